@@ -1,0 +1,7 @@
+package com.telbetec.mergeahmlp;
+
+/**
+ * Declares no members or behaviour of its own.
+ */
+public class DataBindingTriggerClass {
+}

@@ -1,0 +1,313 @@
+package com.telbetec.mergeahmlp;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.provider.MediaStore;
+import android.util.Log;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.ArrayAdapter;
+import android.widget.ImageView;
+import android.widget.Toast;
+
+import androidx.appcompat.app.AlertDialog;
+
+import com.androidnetworking.AndroidNetworking;
+import com.androidnetworking.common.Priority;
+import com.androidnetworking.error.ANError;
+import com.androidnetworking.interfaces.StringRequestListener;
+import com.bumptech.glide.Glide;
+import com.google.firebase.storage.FirebaseStorage;
+import com.google.firebase.storage.StorageReference;
+import com.google.firebase.storage.UploadTask;
+import com.telbetec.mergeahmlp.base.BaseActivity;
+import com.telbetec.mergeahmlp.databinding.ActivityRetailerViewBinding;
+import com.telbetec.mergeahmlp.models.retailer.Datum;
+import com.telbetec.mergeahmlp.utils.SharedPref;
+import com.telbetec.mergeahmlp.utils.Util;
+
+import java.io.File;
+import java.io.IOException;
+import java.util.HashMap;
+import java.util.Map;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public class RetailerViewActivity extends BaseActivity<ActivityRetailerViewBinding> {
+
+    Datum retailerInfo;
+    FirebaseStorage storage = FirebaseStorage.getInstance();
+    String[] imageLinks = {"", "", "", ""};
+    private StorageReference imageRef, folderRef;
+    private UploadTask mUploadTask;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        tieView(R.layout.activity_retailer_view);
+
+        setSupportActionBar(dataTie.toolbar);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+
+        retailerInfo = (Datum) getIntent().getSerializableExtra("usr");
+
+        folderRef = storage.getReference().child("files");
+        imageRef = folderRef.child("logo.png");
+
+        Log.e("ii", retailerInfo.getStatus());
+        try {
+            dataTie.txtDist.setText(retailerInfo.getDist());
+            dataTie.txtShop.setText(retailerInfo.getShop());
+            dataTie.txtName.setText(retailerInfo.getName());
+            dataTie.edtMobile.setText(retailerInfo.getContact());
+            dataTie.txtAddress.setText(retailerInfo.getAddress());
+            dataTie.txtCity.setText(retailerInfo.getCity());
+            dataTie.txtPincode.setText(retailerInfo.getPincode());
+            dataTie.txtPan.setText(retailerInfo.getPan());
+            dataTie.txtGst.setText(retailerInfo.getGst());
+            dataTie.idNumber.setText(retailerInfo.getIdNum());
+            dataTie.addressOnId.setText(retailerInfo.getAddress());
+        } catch (Exception e) {
+            Toast.makeText(activity, "Required Info Unavailable", Toast.LENGTH_SHORT).show();
+        }
+
+        ArrayAdapter myAdap = (ArrayAdapter) dataTie.spinnerState.getAdapter();
+        int spinnerPosition = myAdap.getPosition(retailerInfo.getState());
+        dataTie.spinnerState.setSelection(spinnerPosition);
+
+
+        try {
+            if (!retailerInfo.getImg1().isEmpty())
+                Glide.with(activity).load(retailerInfo.getImg1()).into(dataTie.imageView1);
+            if (!retailerInfo.getImg2().isEmpty())
+                Glide.with(activity).load(retailerInfo.getImg2()).into(dataTie.imageView2);
+            if (!retailerInfo.getImg3().isEmpty())
+                Glide.with(activity).load(retailerInfo.getImg3()).into(dataTie.imageView3);
+            if (!retailerInfo.getImg4().isEmpty())
+                Glide.with(activity).load(retailerInfo.getImg4()).into(dataTie.imageView4);
+            imageLinks[0] = retailerInfo.getImg1();
+            imageLinks[1] = retailerInfo.getImg2();
+            imageLinks[2] = retailerInfo.getImg3();
+            imageLinks[3] = retailerInfo.getImg4();
+        } catch (Exception e) {
+            Log.e("img", e.toString());
+        }
+
+        dataTie.imageView1.setOnClickListener(view -> showImagePickerOptions(101));
+        dataTie.imageView2.setOnClickListener(view -> showImagePickerOptions(102));
+        dataTie.imageView3.setOnClickListener(view -> showImagePickerOptions(103));
+        dataTie.imageView4.setOnClickListener(view -> showImagePickerOptions(104));
+
+        if (!SharedPref.read("u_tp", "").equals("RM") && !SharedPref.read("u_tp", "").equals("AH")) {
+            dataTie.approve.setVisibility(View.GONE);
+            dataTie.btnUpdate.setVisibility(View.VISIBLE);
+        } else {
+            if (!retailerInfo.getStatus().equals("0")) {
+                dataTie.approve.setVisibility(View.VISIBLE);
+                dataTie.btnUpdate.setVisibility(View.GONE);
+            } else {
+                dataTie.btnUpdate.setVisibility(View.VISIBLE);
+            }
+        }
+
+        dataTie.btnReject.setOnClickListener(view -> new AlertDialog.Builder(activity).setMessage("Are you sure you want to reject?").setCancelable(false).setPositiveButton("Yes", (dialogInterface, i) -> submitAPi("R")).setNegativeButton("No", null).show());
+        dataTie.btnApprove.setOnClickListener(view -> new AlertDialog.Builder(activity).setMessage("Are you sure you want to approve?").setCancelable(false).setPositiveButton("Yes", (dialogInterface, i) -> {
+            if (validation()) {
+                submitAPi("A");
+            }
+        }).setNegativeButton("No", null).show());
+
+        dataTie.btnUpdate.setOnClickListener(view -> new AlertDialog.Builder(activity).setMessage("Are you sure you want to update?").setCancelable(false).setPositiveButton("Yes", (dialogInterface, i) -> {
+            if (validation()) {
+                submitAPi("A");
+            }
+        }).setNegativeButton("No", null).show());
+    }
+
+    private boolean validation() {
+        if (dataTie.txtShop.getText().toString().trim().isEmpty()) {
+            Toast.makeText(activity, "Fill valid Shop/Firm Name", Toast.LENGTH_SHORT).show();
+            return false;
+        } else if (dataTie.txtName.getText().toString().trim().isEmpty()) {
+            Toast.makeText(activity, "Fill valid name", Toast.LENGTH_SHORT).show();
+            return false;
+        } else if (dataTie.edtMobile.getText().toString().trim().isEmpty() || dataTie.edtMobile.getText().toString().trim().length() < 10) {
+            Toast.makeText(activity, "Fill valid mobile no.", Toast.LENGTH_SHORT).show();
+            return false;
+        } else if (dataTie.txtCity.getText().toString().trim().isEmpty()) {
+            Toast.makeText(activity, "Fill valid city name", Toast.LENGTH_SHORT).show();
+            return false;
+        } else if (dataTie.spinnerState.getSelectedItem().toString().trim().contains("Select")) {
+            Toast.makeText(activity, "Select valid State name", Toast.LENGTH_SHORT).show();
+            return false;
+        } else if (dataTie.txtPincode.getText().toString().trim().isEmpty() || dataTie.txtPincode.getText().toString().trim().length() < 6) {
+            Toast.makeText(activity, "Fill valid pin code", Toast.LENGTH_SHORT).show();
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        int id = item.getItemId();
+        if (id == android.R.id.home) {
+            finish();
+            return true;
+        }
+        return super.onOptionsItemSelected(item);
+    }
+
+    private void submitAPi(String type) {
+        showProgress();
+        Map<String, String> mp = new HashMap<>();
+
+        mp.put("u_id", SharedPref.read("login_id", ""));
+        mp.put("id", retailerInfo.getId());
+        mp.put("type", "R");
+        mp.put("sts", type);
+        mp.put("address", dataTie.txtAddress.getText().toString());
+        mp.put("address_ID", dataTie.addressOnId.getText().toString());
+        mp.put("id_num", dataTie.idNumber.getText().toString());
+        mp.put("pan", dataTie.txtPan.getText().toString());
+        mp.put("gst", dataTie.txtGst.getText().toString());
+        mp.put("firm", dataTie.txtShop.getText().toString());
+        mp.put("name", dataTie.txtName.getText().toString());
+        mp.put("mobile", dataTie.edtMobile.getText().toString());
+        mp.put("city", dataTie.txtCity.getText().toString());
+        mp.put("state", dataTie.spinnerState.getSelectedItem().toString());
+        mp.put("pin", dataTie.txtPincode.getText().toString());
+        mp.put("sub_type", retailerInfo.getTp());
+        mp.put("img1", imageLinks[0]);
+        mp.put("img2", imageLinks[1]);
+        mp.put("img3", imageLinks[2]);
+        mp.put("img4", imageLinks[3]);
+
+        Log.e("rmd_post", String.valueOf(mp));
+
+        AndroidNetworking.post(Util.URL_R_M_APPROVE)
+                .addBodyParameter(mp)
+                .setPriority(Priority.MEDIUM)
+                .doNotCacheResponse()
+                .build()
+                .getAsString(new StringRequestListener() {
+                    @Override
+                    public void onResponse(String response) {
+                        hideProgress();
+                        try {
+                            JSONObject jsonObject = new JSONObject(response);
+                            if (jsonObject.optBoolean("status")) {
+                                dataTie.approve.setVisibility(View.GONE);
+                                finish();
+                            }
+                            Toast.makeText(activity, jsonObject.optString("msg"), Toast.LENGTH_SHORT).show();
+                        } catch (JSONException e) {
+                            e.printStackTrace();
+                        }
+                    }
+
+                    @Override
+                    public void onError(ANError anError) {
+                        Log.e("v_er", anError.toString());
+                        hideProgress();
+                    }
+                });
+    }
+
+    private void showImagePickerOptions(int REQUEST_IMAGE) {
+        ImagePickerActivity.showImagePickerOptions(this, new ImagePickerActivity.PickerOptionListener() {
+            @Override
+            public void onTakeCameraSelected() {
+                launchCameraIntent(REQUEST_IMAGE);
+            }
+
+            @Override
+            public void onChooseGallerySelected() {
+                launchGalleryIntent(REQUEST_IMAGE);
+            }
+        });
+    }
+
+    private void launchCameraIntent(int requestCode) {
+        Intent intent = new Intent(activity, ImagePickerActivity.class);
+        intent.putExtra("image_picker_option", 0);
+
+        // setting aspect ratio
+        intent.putExtra("lock_aspect_ratio", true);
+        intent.putExtra("aspect_ratio_x", 1);
+        intent.putExtra("aspect_ratio_Y", 1);
+
+        // setting maximum bitmap width and height
+        intent.putExtra("set_bitmap_max_width_height", true);
+        intent.putExtra("max_width", 1000);
+        intent.putExtra("max_height", 1000);
+
+        startActivityForResult(intent, requestCode);
+    }
+
+    private void launchGalleryIntent(int requestCode) {
+        Intent intent = new Intent(activity, ImagePickerActivity.class);
+        intent.putExtra("image_picker_option", 1);
+
+        // setting aspect ratio
+        intent.putExtra("lock_aspect_ratio", true);
+        intent.putExtra("aspect_ratio_x", 1);
+        intent.putExtra("aspect_ratio_Y", 1);
+        startActivityForResult(intent, requestCode);
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (resultCode == RESULT_OK) {
+            // back from img picker activity
+            Uri uri = data.getParcelableExtra("path");
+            try {
+                MediaStore.Images.Media.getBitmap(getContentResolver(), uri);
+                uploadFromFile(uri.getPath(), requestCode);
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    private void uploadFromFile(String filePath, int requestCode) {
+        Uri file = Uri.fromFile(new File(filePath));
+        StorageReference imageRef = folderRef.child(file.getLastPathSegment());
+        mUploadTask = imageRef.putFile(file);
+        mUploadTask.addOnFailureListener(exception -> Toast.makeText(this, String.format("Failure: %s", exception.getMessage()), Toast.LENGTH_SHORT).show()).addOnSuccessListener(taskSnapshot -> imageRef.getDownloadUrl().addOnSuccessListener(uri -> {
+            Log.e("img", uri.toString());
+            if (requestCode == 101) {
+                imageLinks[0] = uri.toString();
+                set2View(dataTie.imageView1, uri.toString());
+            } else if (requestCode == 102) {
+                imageLinks[1] = uri.toString();
+                set2View(dataTie.imageView2, uri.toString());
+            } else if (requestCode == 103) {
+                imageLinks[2] = uri.toString();
+                set2View(dataTie.imageView3, uri.toString());
+            } else if (requestCode == 104) {
+                imageLinks[3] = uri.toString();
+                set2View(dataTie.imageView4, uri.toString());
+            }
+        })).addOnProgressListener(taskSnapshot -> {
+            int progress = (int) ((100 * taskSnapshot.getBytesTransferred()) / taskSnapshot.getTotalByteCount());
+            setHelperProgress(progress);
+        });
+    }
+
+    void set2View(ImageView img, String imgStr) {
+        Glide.with(activity).load(imgStr).priority(com.bumptech.glide.Priority.HIGH).into(img);
+    }
+
+    private void setHelperProgress(int progress) {
+        if (progress > 0 && progress < 100) {
+            dataTie.progress.setVisibility(View.VISIBLE);
+            dataTie.progress.setProgress(progress);
+        } else {
+            dataTie.progress.setVisibility(View.GONE);
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package com.telbetec.mergeahmlp.adapters;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
+
+import com.telbetec.mergeahmlp.fragments.product_info_web.ProductDesc;
+
+/**
+ * Pager whose only real page is a ProductDesc at index 0. getCount returns numoftabs exactly as
+ * given.
+ */
+public class TabWebInfoAdapter extends FragmentPagerAdapter {
+    int numoftabs;
+
+    public TabWebInfoAdapter(FragmentManager manager, int numOfTabs) {
+        super(manager);
+        this.numoftabs = numOfTabs;
+    }
+
+    @Override
+    public Fragment getItem(int i) {
+        switch (i) {
+            case 0:
+                ProductDesc pdt = new ProductDesc();
+                return pdt;
+
+            // Only index 0 yields a fragment, so numOfTabs must be 1 for every page to have one.
+            default:
+                return null;
+        }
+
+    }
+
+    @Override
+    public int getCount() {
+        return numoftabs;
+    }
+
+}

@@ -1,0 +1,10 @@
+package com.telbetec.mergeahmlp.interfaces;
+
+import com.telbetec.mergeahmlp.models.dms_product.Datum;
+
+/**
+ * Adds a product to the cart. The quantity and offer value are passed as strings, unparsed.
+ */
+public interface OnAddCartCallback {
+    void onAdd2Cart(Datum detail, String order_qty, String offerValue);
+}
