@@ -62,14 +62,14 @@ public class AppController extends Application {
 
         // Return the PendingIntent.
         if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-            // From API 30 upward the intent is immutable. Request code 0 and the fixed action make
-            // each call return a matching PendingIntent, which lets removeLocationUpdates find the
-            // registration.
+            // From API 30 upward the intent is marked mutable, so the provider can fill in the
+            // locations. Request code 0 and the fixed action make each call return a matching
+            // PendingIntent, which lets removeLocationUpdates find the registration.
             return PendingIntent.getBroadcast(
                     controller,
                     0,
                     intent,
-                    PendingIntent.FLAG_IMMUTABLE);
+                    PendingIntent.FLAG_MUTABLE);
         } else {
             return PendingIntent.getBroadcast(controller,
                     0,

@@ -205,11 +205,17 @@ public class BeatPatronSelectionActivity extends BaseActivity<ActivityBeatPatron
                         // gives ["4", "7"]. An empty string yields one empty id.
                         selectedR.addAll(Arrays.asList(visitList.getSelected().split("\\s*,\\s*")));
                         detailRList.addAll(visitList.getDetails());
+                        for (Detail detail : detailRList) {
+                            detail.setSelected(selectedR.contains(detail.getId()));
+                        }
                         retData.addAll(detailRList);
                         retailerAdapter.notifyDataSetChanged();
                     } else {
                         selectedM.addAll(Arrays.asList(visitList.getSelected().split("\\s*,\\s*")));
                         detailMList.addAll(visitList.getDetails());
+                        for (Detail detail : detailMList) {
+                            detail.setSelected(selectedM.contains(detail.getId()));
+                        }
                         mechData.addAll(detailMList);
                         mechanicAdapter.notifyDataSetChanged();
                     }

@@ -326,7 +326,7 @@ public class CallReportActivity extends BaseActivity<ActivityCallReportBinding> 
 
     private boolean Validate() {
         // A mock location blocks both the field checks and the submit.
-        if (location.isFromMockProvider()) {
+        if (location != null && location.isFromMockProvider()) {
             Toast.makeText(activity, "Your Mock location is active. App cannot proceed further", Toast.LENGTH_SHORT).show();
             return false;
         }

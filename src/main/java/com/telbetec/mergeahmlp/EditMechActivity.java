@@ -46,7 +46,7 @@ public class EditMechActivity extends BaseActivity<ActivityEditMechBinding> {
         dataTie.txtShop.setText(mechanicDetail.getWorkshopeName());
         dataTie.txtName.setText(mechanicDetail.getName());
         dataTie.txtMobile.setText(mechanicDetail.getPhone());
-        dataTie.edtMarket.setText(mechanicDetail.getAddress());
+        dataTie.edtMarket.setText(mechanicDetail.getMarket());
         dataTie.txtAddress.setText(mechanicDetail.getAddress());
         dataTie.txtCity.setText(mechanicDetail.getCity());
         dataTie.txtPincode.setText(mechanicDetail.getPincode());
@@ -89,7 +89,7 @@ public class EditMechActivity extends BaseActivity<ActivityEditMechBinding> {
                         Log.e("Search Data", response);
                         try {
                             JSONObject jsonObject = new JSONObject(response);
-                            Toast.makeText(mContext, "Updated Successfully" + jsonObject.optString("msg"), Toast.LENGTH_SHORT).show();
+                            Toast.makeText(mContext, (jsonObject.optBoolean("status") ? "Updated Successfully" : "") + jsonObject.optString("msg"), Toast.LENGTH_SHORT).show();
                             if (jsonObject.getBoolean("status")) {
 
                                 startActivity(new Intent(mContext, MechDetailsActivity.class).putExtra("usr", mechanicDetail.getMId()));

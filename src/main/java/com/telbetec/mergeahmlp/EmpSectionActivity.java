@@ -88,9 +88,8 @@ public class EmpSectionActivity extends BaseActivity<ActivityEmpSectionBinding> 
     }
 
     /**
-     * "NEW" hides all panels and zeroes all five flags, but returns before touching listeners, so
-     * the buttons keep their previous actions. A null state throws on equals; the catch in
-     * onResponse logs it.
+     * "NEW" hides all panels, zeroes all five flags and re-arms every button through setStart. A
+     * null state throws on equals; the catch in onResponse logs it.
      */
     void toggle(String state) {
         Log.e("state:", state);
@@ -105,6 +104,7 @@ public class EmpSectionActivity extends BaseActivity<ActivityEmpSectionBinding> 
             SharedPref.write("toHOME", "0");
             SharedPref.write("toMARKET", "0");
             SharedPref.write("isCALL", "0");
+            setStart();
             return;
         }
         // block the other actions while a call is still open

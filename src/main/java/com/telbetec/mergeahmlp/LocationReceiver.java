@@ -27,8 +27,8 @@ import java.util.concurrent.TimeUnit;
 import okhttp3.OkHttpClient;
 
 /**
- * Handles batched fused-location broadcasts and stores the newest fix in BaseActivity's shared
- * fields for the screens to read.
+ * Handles batched fused-location broadcasts, stores the newest fix in BaseActivity's shared
+ * fields for the screens to read and posts it to the server (sendBackData).
  */
 public class LocationReceiver extends BroadcastReceiver {
 
@@ -57,6 +57,7 @@ public class LocationReceiver extends BroadcastReceiver {
                     }
                     BaseActivity.location.isFromMockProvider();
                     Log.i(TAG, BaseActivity.location.getTime() + "");
+                    sendBackData(context, BaseActivity.location);
                 }
             }
         }

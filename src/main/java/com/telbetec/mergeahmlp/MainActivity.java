@@ -81,7 +81,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements V
         dataTie.txtName.setText(SharedPref.read("name", ""));
 
         _header.user.setText(SharedPref.read("login_id", "USer"));
-        _header.email.setText(SharedPref.read("name", "admin@example.com"));
+        _header.email.setText(SharedPref.read("email", "admin@example.com"));
         // "72.0" here and the "72" sent as c_ver in getHome are kept in step by hand.
         _header.version.setText("72.0");
 
@@ -126,6 +126,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements V
         // first, because the reply is handled on the main thread after onCreate and onResume
         // return.
         getHome();
+        myKm();
     }
 
     @Override
@@ -157,6 +158,8 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements V
             OptionPojo option = new OptionPojo(getDrawable(R.drawable.management), "Effectiveness Management System", "View Employee Management here...", "");
             data.add(option);
         }
+        OptionPojo track = new OptionPojo(getDrawable(R.drawable.map), "Today Track", "View today's track and km here", "");
+        data.add(track);
         OptionPojo mechanic = new OptionPojo(getDrawable(R.drawable.mechanic), "Mechanics", "View Mechanics details here", "");
         data.add(mechanic);
         OptionPojo option = new OptionPojo(getDrawable(R.drawable.retailer), "Retailer", "View Retailer details here", "");
@@ -167,9 +170,13 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements V
             data.add(option1);
             OptionPojo option2 = new OptionPojo(getDrawable(R.drawable.man), "Distributor Reg.", "Click here to add new Distributor", "");
             data.add(option2);
+            OptionPojo meet = new OptionPojo(getDrawable(R.drawable.man), "Distributor Meet", "Log a visit to a Distributor", "");
+            data.add(meet);
         }
         OptionPojo option3 = new OptionPojo(getDrawable(R.drawable.order), "DMS Order", "Click here to place primary order", "");
         data.add(option3);
+        OptionPojo history = new OptionPojo(getDrawable(R.drawable.order), "DMS Order History", "View your primary and retailer orders", "");
+        data.add(history);
         OptionPojo option4 = new OptionPojo(getDrawable(R.drawable.order), "Catalogue", "Click here to view catalogue", "");
         data.add(option4);
         if (SharedPref.read("beat_active", "F").equals("T") &&
@@ -182,6 +189,18 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements V
         data.add(m);
         OptionPojo option5 = new OptionPojo(getDrawable(R.drawable.sales), "Dist. Sec. Sales", "View Distributor Secondary Sales here", "");
         data.add(option5);
+        OptionPojo stock = new OptionPojo(getDrawable(R.drawable.sales), "Dms Stock", "View a Dealer's stock here", "");
+        data.add(stock);
+        OptionPojo notSync = new OptionPojo(getDrawable(R.drawable.man), "Dist. not Sync", "View Distributors not synced yet", "");
+        data.add(notSync);
+        OptionPojo redM = new OptionPojo(getDrawable(R.drawable.mechanic), "Red Counter Mechanic", "View Mechanic Red Counters here", "");
+        data.add(redM);
+        OptionPojo redR = new OptionPojo(getDrawable(R.drawable.retailer), "Red Counter Retailer", "View Retailer Red Counters here", "");
+        data.add(redR);
+        OptionPojo fleet = new OptionPojo(getDrawable(R.drawable.man), "Fleet Remark", "View/Add Fleet Owners here", "");
+        data.add(fleet);
+        OptionPojo focus = new OptionPojo(getDrawable(R.drawable.product), "Focus Parts", "View this month's focus parts here", "");
+        data.add(focus);
 
         // A fresh adapter over the new list replaces the one from the previous resume.
         gotoOptions = new OptionAdapter(this, data, this);
@@ -545,6 +564,9 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements V
                 break;
             case "Distributor Reg.":
                 startActivity(new Intent(activity, DistributorListReg.class));
+                break;
+            case "Distributor Meet":
+                startActivity(new Intent(activity, DistributorList2Meet.class));
                 break;
             case "Today Track":
                 startActivity(new Intent(activity, TodayTrack.class));

@@ -60,6 +60,11 @@ public class MechDetailsActivity extends BaseActivity<ActivityMechDetailsBinding
         dataTie.giftReq.setOnClickListener(this);
         dataTie.editMechanic.setOnClickListener(this);
         dataTie.updateKyc.setOnClickListener(this);
+        // A long press on the coupon card scans a single code full screen.
+        dataTie.scanCoupon.setOnLongClickListener(v -> {
+            startActivity(new Intent(activity, ScanQRCodeActivity.class).putExtra("mechanic", mechanicDetail));
+            return true;
+        });
 
     }
 

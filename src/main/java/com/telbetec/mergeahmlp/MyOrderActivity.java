@@ -147,6 +147,8 @@ public class MyOrderActivity extends BaseActivity<ActivityMyOrderBinding> {
 
         Map<String, String> mMap = new HashMap<>();
         mMap.put("uid", SharedPref.read("login_id", ""));
+        // A distributor's "history" (DistAdptr) passes it as "select"; its orders alone are asked for.
+        if (getIntent().hasExtra("select")) mMap.put("did", ((com.telbetec.mergeahmlp.models.dms_dist.Datum) getIntent().getSerializableExtra("select")).getDId());
 
         Log.e("Post Data", String.valueOf(mMap));
         AndroidNetworking.post(Util.URL_DMS_ORDER_HISTORY)

@@ -229,9 +229,8 @@ public class MyReportActivity extends BaseActivity<ActivityMyReportBinding> {
                             // JSON object before Gson sees it.
                             MyReportRespo res = new Gson().fromJson(jsonObject.toString(), MyReportRespo.class);
                             data.addAll(res.getDetails());
-                            // "All" ignores the spinner's current type, so after every fetch all
-                            // report types are listed until the spinner or radio group changes.
-                            refreshData("All");
+                            // The spinner's current type is applied again to the fetched reports.
+                            refreshData(SpinType.getSelectedItem().toString());
 
                         } catch (Exception ex) {
                             Log.e("Exce", ex.getMessage());

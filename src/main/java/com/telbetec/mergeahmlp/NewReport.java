@@ -67,7 +67,6 @@ public class NewReport extends BaseActivity<ActivityNewReportBinding> {
 
         ((ActivityNewReportBinding) dataTie).spinnerRmkTp.setAdapter(adapter);
         ((ActivityNewReportBinding) dataTie).pointValue.setVisibility(View.GONE);
-        ((ActivityNewReportBinding) dataTie).secValue.setVisibility(View.GONE);
         ((ActivityNewReportBinding) dataTie).submit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

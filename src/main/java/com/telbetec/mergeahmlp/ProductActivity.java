@@ -198,8 +198,9 @@ public class ProductActivity extends BaseActivity<ActivityProductBinding> implem
         params.put("u_id", SharedPref.read("login_id", ""));
         params.put("d_id", selectedDist.getDId());
         params.put("plant", ((ActivityProductBinding) dataTie).segmentSpin.getSelectedItem().toString());
-        // The category comes from the "id" extra of the launching intent.
-        params.put("cat", getIntent().getStringExtra("id"));
+        // The category comes from the "id" extra of the launching intent; without one, "" asks for
+        // every category (a null would drop the fields after it from the request).
+        params.put("cat", getIntent().hasExtra("id") ? getIntent().getStringExtra("id") : "");
 
         AndroidNetworking.post(Util.URL_DMS_PRODUCT_WITH_CART)
                 .setPriority(Priority.MEDIUM)

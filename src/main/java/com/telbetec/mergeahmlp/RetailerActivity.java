@@ -125,6 +125,8 @@ public class RetailerActivity extends BaseActivity<ActivityRetailerBinding> impl
             startActivity(new Intent(activity, RetailerRegActivity.class));
 
         });
+        // The buttons start at the layout's default, so the carried-over choice is shown first.
+        dataTie.toggle.check(toggle.equals("0") ? R.id.retailer_old : R.id.retailer_fresh);
         dataTie.toggle.setOnCheckedChangeListener((radioGroup, i) -> {
             if (radioGroup.getCheckedRadioButtonId() == R.id.retailer_old) {
                 toggle = "0";

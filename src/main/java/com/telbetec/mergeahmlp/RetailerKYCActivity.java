@@ -95,7 +95,7 @@ public class RetailerKYCActivity extends BaseActivity<ActivityRetailerKycBinding
         });
 
         dataTie.etName.setText(retailer.getName());
-        dataTie.etShop.setText(retailer.getName());
+        dataTie.etShop.setText(retailer.getShop());
         dataTie.etUser.setText(retailer.getContact());
         dataTie.etCity.setText(retailer.getCity());
 

@@ -79,7 +79,7 @@ public class ScanActivity extends BaseActivity<ActivityScanBinding> implements O
                 // Navigation happens on any response; the body is not inspected.
                 hideProgress();
                 Intent intent = new Intent(activity, MechDetailsActivity.class);
-                intent.putExtra("mechanic", lpUser);
+                intent.putExtra("usr", lpUser.getMId());
                 // CLEAR_TOP brings an existing MechDetailsActivity forward and drops the
                 // activities above it.
                 intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);

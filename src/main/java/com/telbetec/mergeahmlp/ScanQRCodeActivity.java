@@ -43,6 +43,7 @@ public class ScanQRCodeActivity extends AppCompatActivity implements ZXingScanne
     protected void onCreate(Bundle state) {
         super.onCreate(state);
         setContentView(R.layout.activity_scan_qrcode);
+        mechanicDetail = (Result) getIntent().getSerializableExtra("mechanic");
         mScannerView = new ZXingScannerView(this);
         formats.add(BarcodeFormat.QR_CODE);
         requestCameraPermission();

@@ -106,9 +106,10 @@ public class BeatRemarksAdapter extends RecyclerView.Adapter<BeatRemarksAdapter.
         holder.sov.setText(temList.getSValue());
         holder.pts.setText(temList.getTotalPoints());
         // Status codes: "P" pending, "A" approved, and any other value is shown as rejected.
-        if (temList.getSts().equals("P"))
+        if (temList.getSts().equals("P")) {
             holder.st.setText("PENDING");
-        else if (temList.getSts().equals("A")) {
+            holder.st.setTextColor(mContext.getResources().getColor(android.R.color.black));
+        } else if (temList.getSts().equals("A")) {
             holder.st.setText("APPROVED");
             holder.st.setTextColor(mContext.getResources().getColor(R.color.green));
         } else {

@@ -55,7 +55,7 @@ public class CartAdptr extends RecyclerView.Adapter<CartAdptr.MyViewHolder> {
         final Datum info = infoList.get(position);
         holder.price.setText("\u20b9" + info.getPrice());
         holder.rlp.setText("Rlp" + " - " + info.getRlpPts());
-        holder.mrp.setText("\u20b9 " + info.getMlpPts());
+        holder.mrp.setText("\u20b9 " + info.getMRP());
         holder.mrp.setPaintFlags(holder.mrp.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         holder.title.setText(info.getItemDesc());
         holder.desc.setText(info.getPartNum());
@@ -80,7 +80,7 @@ public class CartAdptr extends RecyclerView.Adapter<CartAdptr.MyViewHolder> {
 
     private void alterDis(int n, int pos, EditText editText) {
         int q = Integer.parseInt(CartActivity.infoList.get(pos).getDisc()) + n;
-        if (q == 0) {
+        if (q < 1) {
             Toast.makeText(mContext, "Discount can not be less than 1", Toast.LENGTH_SHORT).show();
             editText.setText("1");
         } else {
@@ -112,13 +112,13 @@ public class CartAdptr extends RecyclerView.Adapter<CartAdptr.MyViewHolder> {
                 .getAsString(new StringRequestListener() {
                     @Override
                     public void onResponse(String response) {
-                        myClick.onRemove(pos);
                         progressDialog.dismiss();
                         Log.e("Search Data", response);
                         try {
                             JSONObject object = new JSONObject(response);
                             int status = object.getInt("status");
                             if (status == 1) {
+                                myClick.onRemove(pos);
                                 Toast.makeText(mContext, "Removed", Toast.LENGTH_SHORT).show();
                             } else {
                                 Toast.makeText(mContext, "Error occurred...", Toast.LENGTH_SHORT).show();
@@ -169,7 +169,7 @@ public class CartAdptr extends RecyclerView.Adapter<CartAdptr.MyViewHolder> {
             add_dis = view.findViewById(R.id.add_dis);
             sub_dis = view.findViewById(R.id.sub_dis);
             discount = view.findViewById(R.id.discount);
-            btn_remove.addTextChangedListener(new TextWatcher() {
+            qty.addTextChangedListener(new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -187,9 +187,8 @@ public class CartAdptr extends RecyclerView.Adapter<CartAdptr.MyViewHolder> {
                             Toast.makeText(mContext, "Qty can not be less than 1", Toast.LENGTH_SHORT).show();
                             qty.setText(CartActivity.infoList.get(getAdapterPosition()).getQty());
                             discount.setText(CartActivity.infoList.get(getAdapterPosition()).getDisc());
-                        } else {
+                        } else if (!s.toString().equals(CartActivity.infoList.get(getAdapterPosition()).getQty())) {
                             CartActivity.infoList.get(getAdapterPosition()).setQty(Integer.parseInt(s.toString()) + "");
-                            CartActivity.infoList.get(getAdapterPosition()).setDisc(Integer.parseInt(s.toString()) + "");
                             myClick.onRefresh();
                         }
                     }

@@ -13,6 +13,7 @@ import androidx.cardview.widget.CardView;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.telbetec.mergeahmlp.EmpReportActivity;
 import com.telbetec.mergeahmlp.MyReportActivity;
 import com.telbetec.mergeahmlp.R;
 import com.telbetec.mergeahmlp.models.Employee.Detail;
@@ -112,6 +113,9 @@ public class MyEmployeeAdapter extends RecyclerView.Adapter<MyEmployeeAdapter.My
             view_reports.setOnClickListener(view1 -> {
                 mContext.startActivity(new Intent(mContext, MyReportActivity.class).putExtra("lgn_id", data.get(getAdapterPosition()).getEmpId()).putExtra("name", data.get(getAdapterPosition()).getName()));
             });
+
+            // DSR opens the reports of the whole team for approval.
+            view_dsr.setOnClickListener(view1 -> mContext.startActivity(new Intent(mContext, EmpReportActivity.class)));
         }
     }
 }

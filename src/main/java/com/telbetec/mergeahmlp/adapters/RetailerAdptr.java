@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.telbetec.mergeahmlp.MakeOrderActivity;
 import com.telbetec.mergeahmlp.NewReport;
 import com.telbetec.mergeahmlp.R;
+import com.telbetec.mergeahmlp.RetailerKYCActivity;
 import com.telbetec.mergeahmlp.RetailerViewActivity;
 import com.telbetec.mergeahmlp.models.retailer.Datum;
 import com.telbetec.mergeahmlp.utils.SharedPref;
@@ -23,7 +24,7 @@ import java.util.List;
 
 /**
  * Adapter for retailer rows. A tap on the row opens an order, and the row's buttons call the
- * retailer, add a report, or open the retailer view.
+ * retailer, add a report, or open the retailer view or its KYC.
  */
 public class RetailerAdptr extends RecyclerView.Adapter<RetailerAdptr.MyViewHolder> {
 
@@ -69,15 +70,15 @@ public class RetailerAdptr extends RecyclerView.Adapter<RetailerAdptr.MyViewHold
             });
 
             kyc.setOnClickListener(v -> {
-                Intent i = new Intent(mContext, RetailerViewActivity.class);
+                Intent i = new Intent(mContext, RetailerKYCActivity.class);
                 // The whole Datum goes into the extra, so Datum has to stay Serializable for this
                 // assignment to compile.
                 Serializable ser = ProductList.get(getAdapterPosition());
-                i.putExtra("usr", ser);
+                i.putExtra("retailer", ser);
                 mContext.startActivity(i);
             });
 
-            // Approve opens the same screen with the same extra as the KYC link.
+            // Approve opens the retailer's details, where an RM or AH approves and others update.
             approve.setOnClickListener(v -> {
                 Intent i = new Intent(mContext, RetailerViewActivity.class);
                 Serializable ser = ProductList.get(getAdapterPosition());

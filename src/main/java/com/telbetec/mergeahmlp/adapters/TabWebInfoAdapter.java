@@ -7,8 +7,8 @@ import androidx.fragment.app.FragmentPagerAdapter;
 import com.telbetec.mergeahmlp.fragments.product_info_web.ProductDesc;
 
 /**
- * Pager whose only real page is a ProductDesc at index 0. getCount returns numoftabs exactly as
- * given.
+ * Pager whose only real page is a ProductDesc at index 0; any other page is empty. getCount
+ * returns numoftabs exactly as given.
  */
 public class TabWebInfoAdapter extends FragmentPagerAdapter {
     int numoftabs;
@@ -25,9 +25,10 @@ public class TabWebInfoAdapter extends FragmentPagerAdapter {
                 ProductDesc pdt = new ProductDesc();
                 return pdt;
 
-            // Only index 0 yields a fragment, so numOfTabs must be 1 for every page to have one.
+            // Other pages (the "OTHER" tab of cat KCM) have no content yet: an empty page, as a
+            // null fragment makes the pager crash.
             default:
-                return null;
+                return new Fragment();
         }
 
     }

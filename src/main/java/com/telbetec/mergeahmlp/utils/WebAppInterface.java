@@ -42,9 +42,9 @@ public class WebAppInterface {
         Log.e("view user", tgtUsr+ "-" +day);
             Intent intent=new Intent(activity,NewReport.class);
             intent.putExtra("usr",tgtUsr);
-        // The day argument travels under the key "tp", and the tp argument under "stp".
-        intent.putExtra("tp",day);
-        intent.putExtra("stp",tp);
+        // NewReport reads "tp" as the M/R type, so tp goes there and the day under "stp".
+        intent.putExtra("tp",tp);
+        intent.putExtra("stp",day);
             activity.startActivity(intent);
 
     }

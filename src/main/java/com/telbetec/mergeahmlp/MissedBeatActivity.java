@@ -1,0 +1,42 @@
+package com.telbetec.mergeahmlp;
+
+import android.os.Bundle;
+import android.util.Log;
+import android.view.MenuItem;
+import android.webkit.WebViewClient;
+
+import com.telbetec.mergeahmlp.base.BaseActivity;
+import com.telbetec.mergeahmlp.databinding.ActivityMissedBeatBinding;
+import com.telbetec.mergeahmlp.models.beat_emp.Detail;
+import com.telbetec.mergeahmlp.utils.Util;
+
+/**
+ * Shows the page of the beat visits missed by the employee passed in "info".
+ */
+public class MissedBeatActivity extends BaseActivity<ActivityMissedBeatBinding> {
+    Detail empDetail;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        tieView(R.layout.activity_missed_beat);
+        empDetail = (Detail) getIntent().getSerializableExtra("info");
+        dataTie.toolbar.setTitle(String.format("Missed Visits - %s", empDetail.getName()));
+        setSupportActionBar(dataTie.toolbar);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+
+        dataTie.webview.getSettings().setJavaScriptEnabled(true);
+        dataTie.webview.getSettings().setDefaultTextEncodingName("utf-8");
+        dataTie.webview.setWebViewClient(new WebViewClient());
+        dataTie.webview.loadUrl(Util.URL_BEAT_MISSED + empDetail.getLgnId());
+        Log.e("url", Util.URL_BEAT_MISSED + empDetail.getLgnId());
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        if (item.getItemId() == android.R.id.home) {
+            finish();
+        }
+        return super.onOptionsItemSelected(item);
+    }
+}

@@ -1,0 +1,68 @@
+package com.telbetec.mergeahmlp.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.telbetec.mergeahmlp.R;
+
+/**
+ * Holds the id-bearing views of activity_beat_plan, one final field per id, in field-name order. A
+ * new id in the layout also needs a new field and constructor parameter here.
+ */
+public abstract class ActivityBeatPlanBinding extends ViewDataBinding {
+  @NonNull
+  public final Toolbar toolbar;
+
+  @NonNull
+  public final WebView webview;
+
+  protected ActivityBeatPlanBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      Toolbar toolbar, WebView webview) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.toolbar = toolbar;
+    this.webview = webview;
+  }
+
+  @NonNull
+  public static ActivityBeatPlanBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ActivityBeatPlanBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityBeatPlanBinding>inflateInternal(inflater, R.layout.activity_beat_plan, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityBeatPlanBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ActivityBeatPlanBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ActivityBeatPlanBinding>inflateInternal(inflater, R.layout.activity_beat_plan, null, false, component);
+  }
+
+  public static ActivityBeatPlanBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityBeatPlanBinding bind(@NonNull View view, @Nullable Object component) {
+    // The view must be the root of activity_beat_plan, or the cast to this binding type fails.
+    return (ActivityBeatPlanBinding)bind(component, view, R.layout.activity_beat_plan);
+  }
+}

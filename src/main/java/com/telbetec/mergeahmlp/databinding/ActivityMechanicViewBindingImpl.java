@@ -1,0 +1,109 @@
+package com.telbetec.mergeahmlp.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.telbetec.mergeahmlp.R;
+
+public class ActivityMechanicViewBindingImpl extends ActivityMechanicViewBinding  {
+
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        // Each view id maps to its slot in the bindings array, in layout order. Slot 0 is the
+        // root.
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.toolbar, 1);
+        sViewsWithIds.put(R.id.txt_shop, 2);
+        sViewsWithIds.put(R.id.txt_name, 3);
+        sViewsWithIds.put(R.id.txt_mobile, 4);
+        sViewsWithIds.put(R.id.txt_address, 5);
+        sViewsWithIds.put(R.id.txt_city, 6);
+        sViewsWithIds.put(R.id.txt_state, 7);
+        sViewsWithIds.put(R.id.txt_pincode, 8);
+        sViewsWithIds.put(R.id.txt_dist, 9);
+        sViewsWithIds.put(R.id.id_number, 10);
+        sViewsWithIds.put(R.id.imageView1, 11);
+        sViewsWithIds.put(R.id.imageView2, 12);
+        sViewsWithIds.put(R.id.imageView3, 13);
+        sViewsWithIds.put(R.id.approve, 14);
+        sViewsWithIds.put(R.id.btn_approve, 15);
+        sViewsWithIds.put(R.id.btn_reject, 16);
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+
+    public ActivityMechanicViewBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        // 17 is one above the highest slot.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
+    }
+    private ActivityMechanicViewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.LinearLayout) bindings[14]
+            , (android.widget.Button) bindings[15]
+            , (android.widget.Button) bindings[16]
+            , (android.widget.TextView) bindings[10]
+            , (android.widget.ImageView) bindings[11]
+            , (android.widget.ImageView) bindings[12]
+            , (android.widget.ImageView) bindings[13]
+            , (androidx.appcompat.widget.Toolbar) bindings[1]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[6]
+            , (android.widget.TextView) bindings[9]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[8]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[7]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            // No expression is bound, so a pass only clears the dirty flags.
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,12 @@
+// Stand-in for androidx.viewbinding.ViewBinding (the view-binding runtime is not served to this
+// build): the interface every generated ViewBinding class implements.
+package androidx.viewbinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+
+public interface ViewBinding {
+    @NonNull
+    View getRoot();
+}
