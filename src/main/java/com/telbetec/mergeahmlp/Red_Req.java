@@ -126,6 +126,7 @@ public class Red_Req extends BaseActivity<ActivityRedReqBinding> implements Bank
                 }
             } else {
                 flag = "gift";
+                gift_cash = "GIFT";
                 // Both spinner values are read before validation because ValidateGift checks these
                 // fields, not the spinners.
                 mypoints = dataTie.giftSpinner.getSelectedItem().toString();

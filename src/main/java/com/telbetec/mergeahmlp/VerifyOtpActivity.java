@@ -31,7 +31,7 @@ import org.json.JSONObject;
 
 /**
  * Confirms an OTP for extra "m_id", then redeems either cash or a gift depending on extra "flag".
- * It reads the extras "mob", "m_id", "flag", "scan_pts", "L_part_num", "redeem_gift" and "bank".
+ * It reads the extras "mob", "m_id", "flag", "scan_pts", "L_part_num", "redeem_gift", "remark" and "bank".
  */
 public class VerifyOtpActivity extends BaseActivity<ActivityVeryfyOtpBinding> {
     Pinview otp;
@@ -123,6 +123,7 @@ public class VerifyOtpActivity extends BaseActivity<ActivityVeryfyOtpBinding> {
         m_id.put("L_part_num", getIntent().getStringExtra("L_part_num"));
         m_id.put("redeem_gift", getIntent().getStringExtra("redeem_gift"));
         m_id.put("bank", getIntent().getStringExtra("bank"));
+        m_id.put("remark", getIntent().getStringExtra("remark"));
         Log.e("Cash", String.valueOf(m_id));
         AndroidNetworking.post(Util.URL_REDEEM)
                 .setPriority(Priority.MEDIUM)
@@ -171,6 +172,7 @@ public class VerifyOtpActivity extends BaseActivity<ActivityVeryfyOtpBinding> {
         g_id.put("scan_pts", getIntent().getStringExtra("scan_pts"));
         g_id.put("L_part_num", getIntent().getStringExtra("L_part_num"));
         g_id.put("redeem_gift", getIntent().getStringExtra("redeem_gift"));
+        g_id.put("remark", getIntent().getStringExtra("remark"));
         Log.e("gifto", String.valueOf(g_id));
         // Initializes the networking library with this activity before the request is built.
         AndroidNetworking.initialize(activity);

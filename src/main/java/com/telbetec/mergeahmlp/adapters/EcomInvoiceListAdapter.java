@@ -45,12 +45,17 @@ public class EcomInvoiceListAdapter extends RecyclerView.Adapter<EcomInvoiceList
         holder.qty.setText(pojoClassArrayList.get(position).getQuantity());
         holder.total.setText(pojoClassArrayList.get(position).getNetTotal());
 
-        // the last row is the totals row
+        // the last row is the totals row; a reused row drops that style again
         if (position == (pojoClassArrayList.size() - 1)) {
             holder.part.setTypeface(Typeface.DEFAULT_BOLD);
             holder.qty.setTypeface(Typeface.DEFAULT_BOLD);
             holder.total.setTypeface(Typeface.DEFAULT_BOLD);
             holder.param.setBackgroundColor(context.getResources().getColor(R.color.colorTransEE));
+        } else {
+            holder.part.setTypeface(Typeface.DEFAULT);
+            holder.qty.setTypeface(Typeface.DEFAULT);
+            holder.total.setTypeface(Typeface.DEFAULT);
+            holder.param.setBackground(null);
         }
     }
 
