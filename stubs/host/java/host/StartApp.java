@@ -124,7 +124,9 @@ public class StartApp {
                 if (i.getComponent() != null) {
                     return i;
                 }
-                System.out.println("-- the app asks the system to open " + i.getDataString());
+                if (!"android.content.pm.action.REQUEST_PERMISSIONS".equals(i.getAction())) {
+                    System.out.println("-- the app asks the system to open " + i.getDataString());
+                }
             }
             sleep();
         }
@@ -147,10 +149,11 @@ public class StartApp {
         }
         System.out.println("== screen " + a.getClass().getSimpleName());
         System.out.println(String.join("\n", texts(a.getWindow().getDecorView())));
-        Dialog d = ShadowDialog.getLatestDialog();
-        if (d != null && d.isShowing() && d.getOwnerActivity() == a) {
-            System.out.println("== dialog");
-            System.out.println(String.join("\n", texts(d.getWindow().getDecorView())));
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            if (d.isShowing()) {
+                System.out.println("== dialog over " + a.getClass().getSimpleName());
+                System.out.println(String.join("\n", texts(d.getWindow().getDecorView())));
+            }
         }
     }
 

@@ -120,9 +120,4 @@ public abstract class EmsHost extends AppTest {
         Request r = Backend.lastRequest(file);
         return r == null ? null : r.get(field);
     }
-
-    /** Waits until no request of the screen is pending (its progress dialog is gone). */
-    protected void settled() {
-        waitFor(() -> ShadowDialog.getLatestDialog() == null || !ShadowDialog.getLatestDialog().isShowing());
-    }
 }
