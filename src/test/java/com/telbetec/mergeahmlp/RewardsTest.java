@@ -144,8 +144,8 @@ public class RewardsTest extends MechHost {
         assertEquals("Tool Bag", r.get("p_num").getAsString());
         assertEquals("GIFT", r.get("redeem_gift").getAsString());
         assertEquals("Deliver at the workshop", r.get("remark").getAsString());
+        waitFor(() -> rows(list(history, RedeemHistory.class)).size() == 2);
         List<String> rows = rows(list(history, RedeemHistory.class));
-        assertEquals(2, rows.size());
         assertTrue(rows.get(0), rows.get(0).contains("Tool Bag") && rows.get(0).contains("400"));
     }
 
