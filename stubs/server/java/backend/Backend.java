@@ -59,7 +59,7 @@ public final class Backend {
 
     /**
      * The areas, in reset order. Store (the shared records) comes first, as other areas' state may
-     * refer to its records. A later area adds one line: new Area(EmsApi::register, EmsApi::reset).
+     * refer to its records.
      */
     private static final List<Area> AREAS = List.of(
             new Area(routes -> { }, Store::reset),
@@ -135,7 +135,7 @@ public final class Backend {
     private static void startServers() throws Exception {
         ExecutorService pool = Executors.newCachedThreadPool(daemonThreads());
         HttpServer plain = HttpServer.create(new InetSocketAddress(ADDRESS, 80), 50);
-        plain.createContext("/", ex -> serve(ex, false));
+        plain.createContext("/", ex -> serve(ex));
         plain.setExecutor(pool);
 
         HttpsServer secure = null;
@@ -143,7 +143,7 @@ public final class Backend {
         if (keyStore != null && Files.isRegularFile(keyStore)) {
             secure = HttpsServer.create(new InetSocketAddress(ADDRESS, 443), 50);
             secure.setHttpsConfigurator(new HttpsConfigurator(sslContext(keyStore)));
-            secure.createContext("/", ex -> serve(ex, true));
+            secure.createContext("/", ex -> serve(ex));
             secure.setExecutor(pool);
         }
         plain.start();
@@ -176,19 +176,6 @@ public final class Backend {
     }
 
     /** Starts and blocks (for manual runs). */
-    public static void main(String[] args) throws InterruptedException {
-        System.setProperty("backend.verbose", "true");
-        start();
-        System.out.println("backend stand-in listening on http://127.0.0.1:80"
-                + (https != null ? " and https://127.0.0.1:443" : " (no https: key store " + keyStorePath() + " not found)")
-                + "; routes: " + routes.keySet());
-        new CountDownLatch(1).await();
-    }
-
-    public static boolean httpsRunning() {
-        return https != null;
-    }
-
     /** A copy of the logged requests, oldest first. */
     public static List<Request> requests() {
         synchronized (LOCK) {
@@ -210,10 +197,10 @@ public final class Backend {
 
     // ---- serving -------------------------------------------------------------------------------
 
-    private static void serve(HttpExchange ex, boolean secure) throws IOException {
+    private static void serve(HttpExchange ex) throws IOException {
         Reply reply;
         try {
-            Request r = Request.parse(ex, secure);
+            Request r = Request.parse(ex);
             synchronized (LOCK) {
                 requests.add(r);
                 if (requests.size() > MAX_LOGGED) {

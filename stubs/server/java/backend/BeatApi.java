@@ -1,9 +1,9 @@
 /*
- * Part of the backend stand-in (stubs/server): the endpoints of beat plans, beat remarks and their pages (issue 8):
+ * Part of the backend stand-in (stubs/server): the endpoints of beat plans, beat remarks and their pages:
  * the manager's employee lists (dms_beat_plan_emp.php, dms_rm_emp.php), an employee's customers for a beat day
  * (visit_rm.php) and the plan of that day (add_beat_plan.php), the remarks an employee filed (beat_remark.php)
- * and their approval (appr_remark.php on parts-portal.example), and the pages the app shows in a WebView:
- * today's beat (beat_plan.php), the weekly beat of an employee (set_beat_emp.php), the missed visits
+ * and their approval (appr_remark.php on parts-portal.example, answered by EmsApi.approveRemark), and the pages
+ * the app shows in a WebView: today's beat (beat_plan.php), the weekly beat of an employee (set_beat_emp.php), the missed visits
  * (missed_beat_plan.php) and the target report (target_report.php).
  * The pages call the app's JavaScript bridge (utils.WebAppInterface) by the name BRIDGE, the name the app
  * registers it under.
@@ -24,7 +24,6 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
-import java.util.Set;
 
 public final class BeatApi {
     /** The name the app registers its JavaScript bridge under (addJavascriptInterface). */
@@ -52,7 +51,7 @@ public final class BeatApi {
         routes.put("add_beat_plan.php", BeatApi::addPlan);
         routes.put("beat_remark.php", BeatApi::remarks);
         // BeatRemarksAdapter's Util.URL_REMARK_APPROVE (parts-portal.example); EmsApi answers the reports.example one
-        routes.put("appr_remark.php", BeatApi::approve);
+        routes.put("appr_remark.php", EmsApi::approveRemark);
         routes.put("beat_plan.php", BeatApi::todaysBeat);
         routes.put("set_beat_emp.php", BeatApi::weeklyBeat);
         routes.put("missed_beat_plan.php", BeatApi::missed);
@@ -233,34 +232,6 @@ public final class BeatApi {
             o.add("details", out);
         }
         return o;
-    }
-
-    /**
-     * appr_remark.php: u_id (the manager), act_id (remark id), st (A or R) → {"status":bool,"msg"}. Only a manager
-     * of the remark's author decides, and only a pending remark.
-     */
-    static Object approve(Request r) {
-        Store.User u = Store.user(r.get("u_id"));
-        JsonObject x = Store.first(Store.remarks, "id", r.get("act_id"));
-        if (u == null || x == null) {
-            return CoreApi.fail("Unknown remark");
-        }
-        Set<String> team = Store.scope(u);
-        team.remove(u.lgnId);
-        Store.User by = Store.user(Json.str(x, "by"));
-        if (by == null || !team.contains(by.lgnId)) {
-            return CoreApi.fail("Not your employee's remark");
-        }
-        String st = r.get("st");
-        if (!Store.ACTIVE.equals(st) && !Store.REJECTED.equals(st)) {
-            return CoreApi.fail("Unknown decision " + st);
-        }
-        if (!Store.PENDING.equals(Json.str(x, "sts"))) {
-            return CoreApi.fail("Remark already processed");
-        }
-        x.addProperty("sts", st);
-        x.addProperty("appr_by", u.lgnId);
-        return Json.obj("status", true, "msg", Store.ACTIVE.equals(st) ? "Remark approved" : "Remark rejected");
     }
 
     // ---- pages -----------------------------------------------------------------------------------

@@ -1,5 +1,5 @@
 /*
- * Part of the backend stand-in (stubs/server): the core endpoints (issue 4): app version, login,
+ * Part of the backend stand-in (stubs/server): the core endpoints: app version, login,
  * password reset by OTP, the home dashboard, promo product info, posted locations, the
  * "my attendance" page and the drawer's two static pages, plus the banner images.
  * Works on Store (shared records) and on its own state below; both are seeded from seed-core.json.
@@ -68,10 +68,6 @@ public final class CoreApi {
             Store.User u = Store.user(lgnId);
             return u == null ? null : otps.get(u.lgnId);
         }
-    }
-
-    public static int appVersion() {
-        return appVersion;
     }
 
     /** Lets a test publish a newer version (the app then asks for an update). Reset restores the seed's. */

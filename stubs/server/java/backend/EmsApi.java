@@ -1,6 +1,6 @@
 /*
- * Part of the backend stand-in (stubs/server): the endpoints of the work day (EMS), call reports, remarks and reports
- * (issue 5): the work state (crnt_status.php) that each report start and end moves (report_t.php, getLocation.php),
+ * Part of the backend stand-in (stubs/server): the endpoints of the work day (EMS), call reports, remarks and reports:
+ * the work state (crnt_status.php) that each report start and end moves (report_t.php, getLocation.php),
  * the reports (my_report.php), the team (emp_list.php), the daily performance page, the day's track (live_track.php),
  * the party search (find_rmd.php) and the remarks (emp_remark.php, view_remark.php, and for a manager get_report.php
  * and appr_remark.php on reports.example), and the EMS section's banner image.
@@ -504,11 +504,12 @@ public final class EmsApi {
     }
 
     /**
-     * appr_remark.php on reports.example: by_id (the manager), atd, tnx (remark id), act_id, st (A or R), remark →
-     * {"status":bool,"msg"}. Only a manager of the remark's author decides, and only a pending remark.
+     * appr_remark.php, on reports.example (EmpReportActivity) and parts-portal.example (BeatRemarksAdapter): by_id or
+     * u_id (the manager), atd, tnx (remark id), act_id, st (A or R), remark → {"status":bool,"msg"}. Only a manager of
+     * the remark's author decides, and only a pending remark.
      */
     static Object approveRemark(Request r) {
-        Store.User u = Store.user(r.get("by_id"));
+        Store.User u = Store.user(r.get("by_id", r.get("u_id")));
         JsonObject x = Store.first(Store.remarks, "id", r.get("act_id", r.get("tnx")));
         if (u == null || x == null) {
             return CoreApi.fail("Unknown remark");
@@ -524,12 +525,12 @@ public final class EmsApi {
             return CoreApi.fail("Unknown decision " + st);
         }
         if (!Store.PENDING.equals(Json.str(x, "sts"))) {
-            return CoreApi.fail("Already decided");
+            return CoreApi.fail("Remark already processed");
         }
         x.addProperty("sts", st);
         x.addProperty("appr_by", u.lgnId);
         x.addProperty("appr_remark", r.get("remark"));
-        return Json.obj("status", true, "msg", Store.ACTIVE.equals(st) ? "Approved" : "Rejected");
+        return Json.obj("status", true, "msg", Store.ACTIVE.equals(st) ? "Remark approved" : "Remark rejected");
     }
 
     // ---- helpers -------------------------------------------------------------------------------

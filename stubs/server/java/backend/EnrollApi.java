@@ -1,7 +1,7 @@
 /*
- * Part of the backend stand-in (stubs/server): the endpoints of enrollment, e-commerce orders, products and catalogue
- * (issue 9): the enrollments a user files and lists (RE logins) or the e-commerce customers (SE logins), the
- * customers' orders and their invoice lines, the catalogues (with their PDF files) and the focus-parts page.
+ * Part of the backend stand-in (stubs/server): the endpoints of enrollment, e-commerce orders, products and catalogue:
+ * the enrollments a user files and lists (RE logins) or the e-commerce customers (SE logins), the
+ * customers' orders and their invoice lines, the catalogues (with their thumbnail images) and the focus-parts page.
  * The product master (dms_products.php) is RetailApi's; its records are Store.products.
  * Works on its own state below, seeded from seed-enroll.json, and on Store (users, products).
  *
@@ -18,7 +18,6 @@ import com.google.gson.JsonObject;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
-import java.nio.charset.StandardCharsets;
 import java.time.YearMonth;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
@@ -232,39 +231,14 @@ public final class EnrollApi {
         return Json.obj("status", true, "data", data, "msg", "");
     }
 
-    /** catalogue/<file>.pdf: a one-page PDF naming the catalogue whose url ends so. */
+    /** catalogue/<file>: a small plain image, the thumbnail of the catalogue whose url ends so and what a tap opens. */
     static Object catalogueFile(Request r) {
         for (JsonObject c : catalogues) {
             if (Json.str(c, "url").endsWith("/catalogue/" + r.file)) {
-                return Reply.bytes("application/pdf", pdf(Json.str(c, "name")));
+                return Reply.bytes("image/png", CoreApi.png(160, 200, "#3949AB"));
             }
         }
         return Reply.notFound(r.path);
-    }
-
-    static byte[] pdf(String title) {
-        String text = title.replace("\\", "\\\\").replace("(", "\\(").replace(")", "\\)");
-        String stream = "BT /F1 24 Tf 72 720 Td (" + text + ") Tj ET";
-        String[] objects = {
-                "<< /Type /Catalog /Pages 2 0 R >>",
-                "<< /Type /Pages /Kids [3 0 R] /Count 1 >>",
-                "<< /Type /Page /Parent 2 0 R /MediaBox [0 0 612 792] /Contents 4 0 R /Resources << /Font << /F1 5 0 R >> >> >>",
-                "<< /Length " + stream.length() + " >>\nstream\n" + stream + "\nendstream",
-                "<< /Type /Font /Subtype /Type1 /BaseFont /Helvetica >>"};
-        StringBuilder b = new StringBuilder("%PDF-1.4\n");
-        List<Integer> offsets = new ArrayList<>();
-        for (int i = 0; i < objects.length; i++) {
-            offsets.add(b.length());
-            b.append(i + 1).append(" 0 obj\n").append(objects[i]).append("\nendobj\n");
-        }
-        int xref = b.length();
-        b.append("xref\n0 ").append(objects.length + 1).append("\n0000000000 65535 f \n");
-        for (int off : offsets) {
-            b.append(String.format(Locale.ROOT, "%010d 00000 n \n", off));
-        }
-        b.append("trailer\n<< /Size ").append(objects.length + 1).append(" /Root 1 0 R >>\nstartxref\n")
-                .append(xref).append("\n%%EOF\n");
-        return b.toString().getBytes(StandardCharsets.ISO_8859_1);
     }
 
     // ---- focus parts ---------------------------------------------------------------------------

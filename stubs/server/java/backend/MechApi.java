@@ -1,15 +1,14 @@
 /*
- * Part of the backend stand-in (stubs/server): the endpoints of mechanics, points and rewards
- * (issue 6): the mechanic list, registration (with the enrolment OTP, shared with the retailer
+ * Part of the backend stand-in (stubs/server): the endpoints of mechanics, points and rewards:
+ * the mechanic list, registration (with the enrolment OTP, shared with the retailer
  * registration), edit, KYC, approval, points, coupon scans and manual codes, gifts, banks, the
  * redemption OTP and redemption, both histories, the red counters and the fleet owners.
  * Mechanics are Store records; this area's own state (coupons, scans, redemptions, gifts, banks,
  * KYC, OTPs, fleet) is seeded from seed-mech.json.
  *
  * A mechanic's list ("ct") follows its status: "India" = active (A), "NA" = waiting for approval (P);
- * a rejected one (R) is in neither. The endpoints that the retail area may also answer
- * (dms_dist_list.php, appr_r_m.php) are put only when no earlier area has them, and a later area's
- * own version replaces them. find_rmd.php and emp_remark.php are EmsApi's.
+ * a rejected one (R) is in neither. appr_r_m.php is RetailApi's, which hands a mechanic's approval
+ * to approve() here. find_rmd.php and emp_remark.php are EmsApi's.
  */
 package backend;
 
@@ -74,7 +73,6 @@ public final class MechApi {
         routes.put("Mech_Update.php", MechApi::update);
         routes.put("kyc_m_info.php", MechApi::kycInfo);
         routes.put("new_kyc.php", MechApi::newKyc);
-        routes.putIfAbsent("appr_r_m.php", MechApi::approve);
         routes.put("get_pts.php", MechApi::points);
         routes.put("scan_qr.php", r -> scan(r, "qrc", "By TraderScan app"));
         routes.put("post_qrcode2.php", r -> scan(r, "qrc", "By QR scan"));
@@ -88,7 +86,7 @@ public final class MechApi {
         routes.put("verify_otp.php", MechApi::sendRedeemOtp);
         routes.put("find_otp.php", MechApi::matchRedeemOtp);
         routes.put("redeem_gift_new.php", MechApi::redeem);
-        routes.putIfAbsent("dms_dist_list.php", MechApi::distList);
+        routes.put("dms_dist_list.php", MechApi::distList);
         routes.put("red_counter_m.php", MechApi::redCounterM);
         routes.put("dms_red_counter_r.php", MechApi::redCounterR);
         routes.put("fleet_list.php", MechApi::fleetList);
@@ -183,10 +181,6 @@ public final class MechApi {
 
     public static List<JsonObject> redemptionsOf(String mId) {
         return copies(redemptions, "m_id", mId);
-    }
-
-    public static List<JsonObject> banksOf(String mId) {
-        return copies(banks, "m_id", mId);
     }
 
     public static List<JsonObject> fleetOf(String lmeId) {

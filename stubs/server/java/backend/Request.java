@@ -49,22 +49,16 @@ public final class Request {
     public final String path;
     /** Last path segment, e.g. "login.php". */
     public final String file;
-    public final boolean https;
     public final Map<String, String> fields;
     public final Map<String, Upload> files;
-    /** The body as text when it was neither form nor multipart (else ""). */
-    public final String rawBody;
 
-    private Request(String method, String host, String path, boolean https, Map<String, String> fields,
-                    Map<String, Upload> files, String rawBody) {
+    private Request(String method, String host, String path, Map<String, String> fields, Map<String, Upload> files) {
         this.method = method;
         this.host = host;
         this.path = path;
         this.file = path.substring(path.lastIndexOf('/') + 1);
-        this.https = https;
         this.fields = Collections.unmodifiableMap(fields);
         this.files = Collections.unmodifiableMap(files);
-        this.rawBody = rawBody;
     }
 
     /** The field's value, trimmed; "" when absent. */
@@ -92,7 +86,7 @@ public final class Request {
         return method + " " + host + path + " " + fields;
     }
 
-    static Request parse(HttpExchange ex, boolean https) throws IOException {
+    static Request parse(HttpExchange ex) throws IOException {
         String host = ex.getRequestHeaders().getFirst("Host");
         if (host == null || host.isEmpty()) {
             host = ex.getLocalAddress().getHostString();
@@ -116,16 +110,13 @@ public final class Request {
         }
         String type = ex.getRequestHeaders().getFirst("Content-Type");
         String lowerType = type == null ? "" : type.toLowerCase(Locale.ROOT);
-        String raw = "";
         if (lowerType.startsWith("multipart/form-data")) {
             parseMultipart(body, boundaryOf(type), fields, files);
         } else if (lowerType.startsWith("application/x-www-form-urlencoded")
                 || (lowerType.isEmpty() && body.length > 0 && looksLikeForm(body))) {
             parseForm(new String(body, StandardCharsets.UTF_8), fields);
-        } else if (body.length > 0) {
-            raw = new String(body, StandardCharsets.UTF_8);
         }
-        return new Request(ex.getRequestMethod(), host.toLowerCase(Locale.ROOT), path, https, fields, files, raw);
+        return new Request(ex.getRequestMethod(), host.toLowerCase(Locale.ROOT), path, fields, files);
     }
 
     private static boolean looksLikeForm(byte[] body) {

@@ -1,8 +1,6 @@
 package com.telbetec.mergeahmlp;
 
 import android.os.Bundle;
-import android.text.Editable;
-import android.text.TextWatcher;
 import android.util.Log;
 import android.view.MenuItem;
 import android.widget.Toast;
@@ -28,15 +26,11 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Lists the user's distributors that have not synced yet, with their login id and password, and a
- * name filter.
+ * Lists the user's distributors that have not synced yet, with their login id and password.
  */
 public class DistributorNotSyncList extends BaseActivity<ActivityDistributorNotSyncBinding> {
 
-    /**
-     * distList holds the full server result; f_distList is the filtered list the adapter displays.
-     */
-    List<Datum> distList, f_distList;
+    List<Datum> distList;
     DistUnSyncAdapter adapter;
 
     @Override
@@ -48,32 +42,9 @@ public class DistributorNotSyncList extends BaseActivity<ActivityDistributorNotS
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         distList = new ArrayList<>();
-        f_distList = new ArrayList<>();
         dataTie.retailerRecycler.setLayoutManager(new LinearLayoutManager(this));
-        dataTie.retailerRecycler.setAdapter(adapter = new DistUnSyncAdapter(this, f_distList));
+        dataTie.retailerRecycler.setAdapter(adapter = new DistUnSyncAdapter(this, distList));
 
-        dataTie.search.addTextChangedListener(new TextWatcher() {
-            @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
-
-            }
-
-            @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
-                f_distList.clear();
-                for (int j = 0; j < distList.size(); j++) {
-                    if (distList.get(j).getName().toLowerCase().contains(charSequence.toString().toLowerCase())) {
-                        f_distList.add(distList.get(j));
-                    }
-                }
-                adapter.notifyDataSetChanged();
-            }
-
-            @Override
-            public void afterTextChanged(Editable editable) {
-
-            }
-        });
         getDistributor();
     }
 
@@ -102,9 +73,7 @@ public class DistributorNotSyncList extends BaseActivity<ActivityDistributorNotS
                             DistListPojo data = new Gson().fromJson(response, DistListPojo.class);
                             if (data.getStatus()) {
                                 distList.clear();
-                                f_distList.clear();
                                 distList.addAll(data.getData());
-                                f_distList.addAll(data.getData());
                             } else {
                                 Toast.makeText(activity, data.getMsg(), Toast.LENGTH_SHORT).show();
                             }

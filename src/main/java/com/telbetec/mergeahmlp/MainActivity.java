@@ -326,7 +326,11 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements V
                     builder.setMessage("Are you sure you want to logout?")
                             .setCancelable(false)
                             .setPositiveButton("Yes", (dialog, id) -> {
-                                myLogout();
+                                if (location != null) {
+                                    dataEntry();
+                                } else {
+                                    myLogout();
+                                }
                             })
                             .setNegativeButton("No", null)
                             .show();

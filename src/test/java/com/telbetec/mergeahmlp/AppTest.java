@@ -2,6 +2,7 @@ package com.telbetec.mergeahmlp;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,7 +15,10 @@ import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.view.View;
+import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.telbetec.mergeahmlp.utils.SharedPref;
@@ -26,15 +30,19 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
 import java.util.Date;
+import java.util.List;
 import java.util.Locale;
 import java.util.function.BooleanSupplier;
 
 import backend.Backend;
+import backend.Store;
 
 /**
  * The host's part for every screen test: the backend stand-in from its seed, the permissions the app asks
- * for, a device location, a signed-in user, waiting for a response, and building the activity a screen starts.
+ * for, a device location, a signed-in user, home and its menu, waiting for a response, and building the activity a
+ * screen starts.
  */
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTest {
@@ -108,5 +116,67 @@ public abstract class AppTest {
         ActivityController<T> c = Robolectric.buildActivity(type, intent).setup();
         shadowOf(Looper.getMainLooper()).idle();
         return c.get();
+    }
+
+    /** Signs the seed user in as LoginActivity stores it, opens home and waits for the dashboard. */
+    protected MainActivity home(String lgnId) {
+        session(lgnId);
+        MainActivity main = open(MainActivity.class, new Intent(app, MainActivity.class));
+        waitFor(() -> ((TextView) main.findViewById(R.id.txt_market)).getText().toString().startsWith("Today's Beat - "));
+        // what home asked of the system on the way (a permission request) is not a screen for next()
+        while (shadowOf(app).getNextStartedActivity() != null) {
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        return main;
+    }
+
+    /** Stores the seed user's session as LoginActivity does after login.php. */
+    protected void session(String lgnId) {
+        Store.User u = Store.user(lgnId);
+        signIn(u.lgnId, u.tp, u.id);
+        SharedPref.write("name", u.name);
+        SharedPref.write("email", u.email);
+        SharedPref.write("mobile", u.mobile);
+        SharedPref.write("beat_active", u.sim);
+        SharedPref.write("ems_active", u.ems);
+    }
+
+    /** Each tile's title and info line, as the user sees them when scrolling the menu. */
+    @SuppressWarnings("unchecked")
+    protected static List<String[]> tiles(MainActivity main) {
+        RecyclerView options = main.findViewById(R.id.options);
+        RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = (RecyclerView.Adapter<RecyclerView.ViewHolder>) options.getAdapter();
+        List<String[]> out = new ArrayList<>();
+        for (int i = 0; i < adapter.getItemCount(); i++) {
+            RecyclerView.ViewHolder h = adapter.createViewHolder(options, adapter.getItemViewType(i));
+            adapter.bindViewHolder(h, i);
+            TextView info = h.itemView.findViewById(R.id.info);
+            out.add(new String[]{((TextView) h.itemView.findViewById(R.id.tittle)).getText().toString(),
+                    info.getVisibility() == View.VISIBLE ? info.getText().toString() : ""});
+        }
+        return out;
+    }
+
+    /** The tiles' titles. */
+    protected static List<String> names(List<String[]> tiles) {
+        List<String> out = new ArrayList<>();
+        for (String[] t : tiles) {
+            out.add(t[0]);
+        }
+        return out;
+    }
+
+    /** Scrolls the tile into view and taps it. */
+    protected static void tap(MainActivity main, String name) {
+        RecyclerView options = main.findViewById(R.id.options);
+        int pos = names(tiles(main)).indexOf(name);
+        assertTrue("no tile " + name, pos >= 0);
+        options.scrollToPosition(pos);
+        options.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        options.layout(0, 0, 480, 800);
+        RecyclerView.ViewHolder h = options.findViewHolderForAdapterPosition(pos);
+        assertNotNull("tile not shown: " + name, h);
+        h.itemView.performClick();
     }
 }

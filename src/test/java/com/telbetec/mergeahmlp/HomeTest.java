@@ -28,6 +28,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import androidx.test.platform.app.InstrumentationRegistry;
 
+import com.telbetec.mergeahmlp.base.BaseActivity;
 import com.telbetec.mergeahmlp.models.product.Product;
 import com.telbetec.mergeahmlp.utils.SharedPref;
 import com.telbetec.mergeahmlp.utils.Util;
@@ -182,6 +183,8 @@ public class HomeTest extends ScreenHost {
         assertEquals("FE101", SharedPref.read("login_id", ""));
 
         shadowOf(app).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION);
+        Store.markIn(Store.user("FE101"), "Pusa Road, Karol Bagh, New Delhi", "28.6139", "77.2090");
+        waitFor(() -> BaseActivity.location != null);
         main.findViewById(R.id.logout).performClick();
         AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
         assertEquals("Are you sure you want to logout?",
@@ -193,6 +196,9 @@ public class HomeTest extends ScreenHost {
         assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP, login.getFlags());
         assertTrue(main.isFinishing());
         assertEquals("", SharedPref.read("login_id", ""));
+        // the sign-out is posted as location.php type 2 and recorded as the day's out time
+        assertEquals("2", Backend.lastRequest("location.php").get("type"));
+        assertFalse(Store.attendance("FE101", Store.today()).out.isEmpty());
     }
 
     @Test
@@ -240,24 +246,6 @@ public class HomeTest extends ScreenHost {
 
     // ---- the host's part ---------------------------------------------------------------------
 
-    /** Signs the seed user in as LoginActivity stores it, opens home and waits for the dashboard. */
-    private MainActivity home(String lgnId) {
-        session(lgnId);
-        MainActivity main = open(MainActivity.class, new Intent(app, MainActivity.class));
-        waitFor(() -> text(main, R.id.txt_market).startsWith("Today's Beat - "));
-        return main;
-    }
-
-    private void session(String lgnId) {
-        Store.User u = Store.user(lgnId);
-        signIn(u.lgnId, u.tp, u.id);
-        SharedPref.write("name", u.name);
-        SharedPref.write("email", u.email);
-        SharedPref.write("mobile", u.mobile);
-        SharedPref.write("beat_active", u.sim);
-        SharedPref.write("ems_active", u.ems);
-    }
-
     private static void track(String lgnId, String time, double lat) {
         synchronized (Backend.LOCK) {
             Store.LocationPoint p = new Store.LocationPoint();
@@ -270,30 +258,6 @@ public class HomeTest extends ScreenHost {
         }
     }
 
-    /** Each tile's title and info line, as the user sees them when scrolling the menu. */
-    @SuppressWarnings("unchecked")
-    private static List<String[]> tiles(MainActivity main) {
-        RecyclerView options = main.findViewById(R.id.options);
-        RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = (RecyclerView.Adapter<RecyclerView.ViewHolder>) options.getAdapter();
-        List<String[]> out = new ArrayList<>();
-        for (int i = 0; i < adapter.getItemCount(); i++) {
-            RecyclerView.ViewHolder h = adapter.createViewHolder(options, adapter.getItemViewType(i));
-            adapter.bindViewHolder(h, i);
-            TextView info = h.itemView.findViewById(R.id.info);
-            out.add(new String[]{((TextView) h.itemView.findViewById(R.id.tittle)).getText().toString(),
-                    info.getVisibility() == View.VISIBLE ? info.getText().toString() : ""});
-        }
-        return out;
-    }
-
-    private static List<String> names(List<String[]> tiles) {
-        List<String> out = new ArrayList<>();
-        for (String[] t : tiles) {
-            out.add(t[0]);
-        }
-        return out;
-    }
-
     private static String info(List<String[]> tiles, String name) {
         for (String[] t : tiles) {
             if (t[0].equals(name)) {
@@ -301,19 +265,5 @@ public class HomeTest extends ScreenHost {
             }
         }
         throw new AssertionError("no tile " + name);
-    }
-
-    /** Scrolls the tile into view and taps it. */
-    private static void tap(MainActivity main, String name) {
-        RecyclerView options = main.findViewById(R.id.options);
-        int pos = names(tiles(main)).indexOf(name);
-        assertTrue("no tile " + name, pos >= 0);
-        options.scrollToPosition(pos);
-        options.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
-        options.layout(0, 0, 480, 800);
-        RecyclerView.ViewHolder h = options.findViewHolderForAdapterPosition(pos);
-        assertNotNull("tile not shown: " + name, h);
-        h.itemView.performClick();
     }
 }

@@ -3,7 +3,6 @@ package com.telbetec.mergeahmlp.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.EditText;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -23,16 +22,12 @@ public abstract class ActivityDistributorNotSyncBinding extends ViewDataBinding 
   public final RecyclerView retailerRecycler;
 
   @NonNull
-  public final EditText search;
-
-  @NonNull
   public final Toolbar toolbar;
 
   protected ActivityDistributorNotSyncBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      RecyclerView retailerRecycler, EditText search, Toolbar toolbar) {
+      RecyclerView retailerRecycler, Toolbar toolbar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.retailerRecycler = retailerRecycler;
-    this.search = search;
     this.toolbar = toolbar;
   }
 

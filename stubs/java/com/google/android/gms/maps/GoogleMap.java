@@ -57,10 +57,6 @@ public final class GoogleMap {
         onCameraChangeListener = listener;
     }
 
-    public CameraPosition getCameraPosition() {
-        return cameraPosition;
-    }
-
     /**
      * The markers added, in order (the host's view of what the map shows).
      */
