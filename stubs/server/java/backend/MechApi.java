@@ -758,7 +758,8 @@ public final class MechApi {
 
     /**
      * dms_red_counter_r.php: u_id, did → {"status":true,"details":[{name, phone, shop_name, dc,
-     * lst_date, r_id}]}: the active retailers of that distributor with no purchase for RED_DAYS days.
+     * lst_date, r_id}]}: the active retailers of that distributor with no purchase (the seed's last one or
+     * a newer order through the app) for RED_DAYS days.
      */
     static Object redCounterR(Request r) {
         Store.User u = Store.user(r.get("u_id"));
@@ -772,6 +773,11 @@ public final class MechApi {
                 continue;
             }
             String last = retailerLast.getOrDefault(Json.str(x, "id"), "");
+            for (JsonObject o : RetailApi.retOrders) {
+                if (Json.str(o, "r_id").equals(Json.str(x, "id")) && Json.str(o, "date").compareTo(last) > 0) {
+                    last = Json.str(o, "date");
+                }
+            }
             if (red(last)) {
                 out.add(Json.obj("name", Json.str(x, "name"), "phone", Json.str(x, "contact"),
                         "shop_name", Json.str(x, "shop"), "dc", Json.str(d, "name"),

@@ -15,6 +15,7 @@ package backend;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -265,11 +266,19 @@ public final class RetailApi {
 
     // ---- the retailer cart and orders ----------------------------------------------------------
 
-    /** dms_products.php: → {"status":true,"data":[product]}. */
+    /**
+     * dms_products.php: cat, sub_cat (a category and a subcategory name; empty or "ALL" for every one) →
+     * {"status":true,"data":[product]}.
+     */
     static Object products(Request r) {
+        String cat = r.get("cat", "ALL");
+        String subCat = r.get("sub_cat", "ALL");
         JsonArray data = new JsonArray();
         for (JsonObject p : Store.products) {
-            data.add(p.deepCopy());
+            if ((cat.equals("ALL") || Json.str(p, "category").equals(cat))
+                    && (subCat.equals("ALL") || Json.str(p, "sub_category").equals(subCat))) {
+                data.add(p.deepCopy());
+            }
         }
         return Json.obj("status", true, "data", data);
     }
@@ -333,8 +342,9 @@ public final class RetailApi {
     }
 
     /**
-     * dms_place_order_ret.php: net_amt (with GST), u_id, d_id, r_id, r_tp → a pending order of the
-     * cart's lines; the cart is emptied. {"status":false} when the cart is empty or net_amt is not a sum.
+     * dms_place_order_ret.php: net_amt (with GST), u_id, d_id, r_id, r_tp, order (the cart's lines as
+     * the app shows them: [{pid, qty, disc, ...}]) → a pending order of those lines; the cart is emptied.
+     * {"status":false} when the cart is empty or net_amt is not above 0.
      */
     static Object placeRetOrder(Request r) {
         List<JsonObject> lines = retCartOf(r.get("r_id"), r.get("r_tp"));
@@ -343,8 +353,9 @@ public final class RetailApi {
             return Json.obj("status", false, "msg", "Cart is empty");
         }
         JsonArray items = new JsonArray();
-        for (JsonObject c : lines) {
-            JsonObject p = productById(Json.str(c, "p_id"));
+        for (JsonElement e : JsonParser.parseString(r.get("order")).getAsJsonArray()) {
+            JsonObject c = e.getAsJsonObject();
+            JsonObject p = productById(Json.str(c, "pid"));
             items.add(Json.obj("part_num", Json.str(p, "part_num"), "qty", Json.str(c, "qty"), "disc", Json.str(c, "disc"),
                     "price", Json.str(p, "price")));
         }

@@ -140,6 +140,7 @@ public class CartActivity extends BaseActivity<ActivityCartBinding>  implements 
             if(infoList.get(i).getQty().trim().isEmpty()) {
                 Toast.makeText(mContext, "Enter Cart Qty.", Toast.LENGTH_LONG).show();
                 cartRecycler.smoothScrollToPosition(i);
+                return false;
             }
 
         }
@@ -338,6 +339,7 @@ public class CartActivity extends BaseActivity<ActivityCartBinding>  implements 
                 .addBodyParameter("d_id",did)
                 .addBodyParameter("r_id",SharedPref.read("rid",""))
                 .addBodyParameter("r_tp",SharedPref.read("r_type",""))
+                .addBodyParameter("order",order)
                 .setTag("AB")
                 .doNotCacheResponse()
                 .build()

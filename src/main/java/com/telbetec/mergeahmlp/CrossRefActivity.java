@@ -144,16 +144,7 @@ public class CrossRefActivity extends BaseActivity<ActivityCrossRefBinding> impl
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
 
-                // Search always filters the full detailList, ignoring the current category pick.
-                // Matching is a case-insensitive substring test.
-                data.clear();
-                for (int i = 0; i < detailList.size(); i++) {
-                    if (detailList.get(i).getCrossRef().toLowerCase().contains(s.toString().toLowerCase())||
-                            detailList.get(i).getPartNum().toLowerCase().contains(s.toString().toLowerCase()) ){
-                        data.add(detailList.get(i));
-                    }
-                }
-                filterBc(data);
+                filter(s.toString());
             }
 
             @Override
@@ -243,6 +234,20 @@ public class CrossRefActivity extends BaseActivity<ActivityCrossRefBinding> impl
         searchDialog.show();
     }
 
+    void filter(String text)
+    {
+        // Search always filters the full detailList, ignoring the current category pick.
+        // Matching is a case-insensitive substring test.
+        data.clear();
+        for (int i = 0; i < detailList.size(); i++) {
+            if (detailList.get(i).getCrossRef().toLowerCase().contains(text.toLowerCase())||
+                    detailList.get(i).getPartNum().toLowerCase().contains(text.toLowerCase()) ){
+                data.add(detailList.get(i));
+            }
+        }
+        filterBc(data);
+    }
+
     /**
      * Binds a new adapter to the given list. From then on, productAdptr points at the filtered
      * list, not detailList.
@@ -288,7 +293,7 @@ public class CrossRefActivity extends BaseActivity<ActivityCrossRefBinding> impl
                             {
                                 detailList.clear();
                                 detailList.addAll(mainPojo.getDetails());
-                                productAdptr.notifyDataSetChanged();
+                                filter(search.getText().toString());
                             }
                             else
                             {

@@ -170,7 +170,7 @@ public class DistSecSales extends BaseActivity<ActivitySecSalesBinding> implemen
 
 					@Override
 					public void onError(ANError anError) {
-
+						hideProgress();
 					}
 				});
 	}
@@ -205,6 +205,8 @@ public class DistSecSales extends BaseActivity<ActivitySecSalesBinding> implemen
 							secSalesAdapter.notifyDataSetChanged();
 
 						} else {
+							secSalesData.clear();
+							secSalesAdapter.notifyDataSetChanged();
 							Toast.makeText(activity, byTPResponse.getMsg(), Toast.LENGTH_SHORT).show();
 						}
 
@@ -212,7 +214,7 @@ public class DistSecSales extends BaseActivity<ActivitySecSalesBinding> implemen
 
 					@Override
 					public void onError(ANError anError) {
-
+						hideProgress();
 					}
 				});
 	}

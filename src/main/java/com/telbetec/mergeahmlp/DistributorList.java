@@ -142,7 +142,7 @@ public class DistributorList extends BaseActivity<ActivityDistributorListBinding
 
 					@Override
 					public void onError(ANError anError) {
-
+						hideProgress();
 					}
 				});
 	}

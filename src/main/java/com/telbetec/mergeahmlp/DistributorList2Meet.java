@@ -142,6 +142,7 @@ public class DistributorList2Meet extends BaseActivity<ActivityDistributorMeetLi
 
 					@Override
 					public void onError(ANError anError) {
+						hideProgress();
 					}
 				});
 	}

@@ -151,7 +151,7 @@ public class DistributorListReg extends BaseActivity<ActivityDistributorRegListB
 
 					@Override
 					public void onError(ANError anError) {
-
+						hideProgress();
 					}
 				});
 	}

@@ -80,8 +80,8 @@ public class RedCounterRActivity extends BaseActivity<ActivityRedCounterBinding>
         gridLayoutManager = new LinearLayoutManager(mContext);
         gridLayoutManager.setOrientation(RecyclerView.VERTICAL);
         mRecyclerView.setLayoutManager(gridLayoutManager);
-        // The first adapter is bound to detailList, so notifyDataSetChanged in getRetailerList
-        // shows the fetched rows.
+        // The first adapter is bound to detailList; getRetailerList re-applies the search to the
+        // fetched rows.
         retailerAdptr = new RedRAdptr(this, detailList);
         mRecyclerView.setAdapter(retailerAdptr);
 
@@ -96,19 +96,7 @@ public class RedCounterRActivity extends BaseActivity<ActivityRedCounterBinding>
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
 
-                // Each keystroke rebuilds the result from the full detailList, not from the
-                // previous result, so deleting characters widens the match again.
-                data.clear();
-
-                for (int i = 0; i < detailList.size(); i++) {
-                    // An empty query matches every row, because contains("") is true. The name is
-                    // compared case-insensitively, while the phone is matched against the text as
-                    // typed.
-                    if (detailList.get(i).getName().toLowerCase().contains(s.toString().toLowerCase()) || detailList.get(i).getPhone().toLowerCase().contains(s.toString())) {
-                        data.add(detailList.get(i));
-                    }
-                }
-                filterBc(data);
+                filter(s.toString());
 
             }
 
@@ -142,10 +130,25 @@ public class RedCounterRActivity extends BaseActivity<ActivityRedCounterBinding>
         getDistributor();
     }
 
+    void filter(String text) {
+        // Each call rebuilds the result from the full detailList, not from the previous result,
+        // so deleting characters widens the match again.
+        data.clear();
+
+        for (int i = 0; i < detailList.size(); i++) {
+            // An empty query matches every row, because contains("") is true. The name is
+            // compared case-insensitively, while the phone is matched against the text as
+            // typed.
+            if (detailList.get(i).getName().toLowerCase().contains(text.toLowerCase()) || detailList.get(i).getPhone().toLowerCase().contains(text)) {
+                data.add(detailList.get(i));
+            }
+        }
+        filterBc(data);
+    }
+
     /**
-     * Builds a new adapter over the given list and makes it retailerAdptr. Later
-     * notifyDataSetChanged calls go to this adapter. The list passed in is the reused `data`,
-     * which the next keystroke clears and refills.
+     * Builds a new adapter over the given list and makes it retailerAdptr. The list passed in is
+     * the reused `data`, which the next keystroke or fetch clears and refills.
      */
     void filterBc(ArrayList<Detail> filteredList) {
         retailerAdptr = new RedRAdptr(mContext, filteredList);
@@ -218,7 +221,7 @@ public class RedCounterRActivity extends BaseActivity<ActivityRedCounterBinding>
     private void getRetailerList(String userId) {
         showProgress();
         // Rows from the previously chosen distributor are dropped before the request. The list on
-        // screen changes only when a successful response notifies the adapter.
+        // screen changes only when a successful response re-applies the search.
         detailList.clear();
         Map<String, String> map = new HashMap<>();
         map.put("u_id", SharedPref.read("login_id", ""));
@@ -238,7 +241,7 @@ public class RedCounterRActivity extends BaseActivity<ActivityRedCounterBinding>
                     RedRPOJO redRPOJO = new Gson().fromJson(response, RedRPOJO.class);
                     if (redRPOJO.getStatus()) {
                         detailList.addAll(redRPOJO.getDetails());
-                        retailerAdptr.notifyDataSetChanged();
+                        filter(search.getText().toString());
                     } else {
                         // Concatenating with "" turns the details into text; a null value shows as
                         // "null".

@@ -13,6 +13,7 @@ import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.platform.app.InstrumentationRegistry;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
@@ -70,6 +71,16 @@ public class CatalogueTest extends MechHost {
         assertTrue(rows(rv).get(0).startsWith("KC-7702|KPK-7702, 40022-HC|"));
         type(products, R.id.search, "ck-");
         assertTrue(rows(rv).get(0).startsWith("CK-3310|"));
+
+        // back on the screen, the reload asks for the subcategory picked and keeps the search typed
+        type(products, R.id.search, "-");
+        synchronized (Backend.LOCK) {
+            Store.product("OF-1108").addProperty("price", "255");
+        }
+        after("Api Response", () -> InstrumentationRegistry.getInstrumentation().callActivityOnResume(products));
+        assertEquals("Filters", Backend.lastRequest("dms_products.php").get("sub_cat"));
+        assertEquals(1, rows(rv).size());
+        assertTrue(rows(rv).get(0), rows(rv).get(0).startsWith("OF-1108|") && rows(rv).get(0).contains("|255|"));
     }
 
     @Test

@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.KeyCharacterMap;
+import android.view.KeyEvent;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -18,6 +20,7 @@ import com.google.android.gms.maps.model.LatLng;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowLog;
 
 import java.util.List;
 
@@ -51,17 +54,20 @@ public class DmsOrderTest extends RetailScreens {
         tapIn(order.findViewById(R.id.recycler_products), partNum, R.id.add_to_cart);
         android.app.Dialog sheet = dialogWith(R.id.edt_discount);
         ((android.widget.EditText) sheet.findViewById(R.id.edt_qty)).setText(qty);
-        ((android.widget.EditText) sheet.findViewById(R.id.edt_discount)).setText(disc);
+        // typed on the keyboard, so the field's input type applies
+        for (KeyEvent k : KeyCharacterMap.load(KeyCharacterMap.VIRTUAL_KEYBOARD).getEvents(disc.toCharArray())) {
+            sheet.findViewById(R.id.edt_discount).dispatchKeyEvent(k);
+        }
         tap(sheet.findViewById(R.id.btn_add));
     }
 
-    private MakeOrderActivity retailerCatalogue() {
+    private MakeOrderActivity retailerCatalogue(String rid, String name) {
         signIn("FE101", "FE", "101");
         // a retailer row's tap (RetailerAdptr) keeps the retailer for the cart
-        SharedPref_write("rid", "1");
+        SharedPref_write("rid", rid);
         SharedPref_write("r_type", "RLP");
         MakeOrderActivity order = open(MakeOrderActivity.class, new Intent(app, MakeOrderActivity.class)
-                .putExtra("did", "D1").putExtra("name", "Mohit Arora"));
+                .putExtra("did", "D1").putExtra("name", name));
         waitFor(() -> rows(order, R.id.recycler_products) == 4);
         return order;
     }
@@ -72,14 +78,15 @@ public class DmsOrderTest extends RetailScreens {
 
     @Test
     public void retailerOrderFromTheCatalogueThroughTheCart() {
-        MakeOrderActivity order = retailerCatalogue();
+        // Vinod Batra of Sharma Auto Spares, a red counter
+        MakeOrderActivity order = retailerCatalogue("4", "Vinod Batra");
         type(order, R.id.search, "bp-");
         assertEquals(1, rows(order, R.id.recycler_products));
         addToRetailerCart(order, "BP-2041", "2", "10");
         waitForToast("Added in Cart");
         addToRetailerCart(order, "BP-2041", "5", "0");
         waitForToast("Already in Cart");
-        assertEquals("2", Json.str(RetailApi.retailerCart("1").get(0), "qty"));
+        assertEquals("2", Json.str(RetailApi.retailerCart("4").get(0), "qty"));
 
         tap(order.findViewById(R.id.my_cart));
         CartActivity cart = next(CartActivity.class);
@@ -91,23 +98,39 @@ public class DmsOrderTest extends RetailScreens {
         assertEquals("2016.0", text(cart, R.id.sub_total));
         assertEquals("362.88", text(cart, R.id.total_gst));
         assertEquals("2378.88", text(cart, R.id.total_amt));
+        // changed in the cart: 3 x 1120 less 11 % = 2990.4, GST 538.27
+        tapIn(cart.findViewById(R.id.cart_recycler), "BP-2041", R.id.add_img);
+        tapIn(cart.findViewById(R.id.cart_recycler), "BP-2041", R.id.add_dis);
+        assertEquals("3528.67", text(cart, R.id.total_amt));
 
         tap(cart.findViewById(R.id.order));
         waitForToast("Order Placed...");
         assertTrue(cart.isFinishing());
         List<JsonObject> orders = RetailApi.retailerOrders();
         JsonObject placed = orders.get(orders.size() - 1);
-        assertEquals("2378.88", Json.str(placed, "total_amt"));
+        assertEquals("3528.67", Json.str(placed, "total_amt"));
         assertEquals("D1", Json.str(placed, "d_id"));
-        assertTrue(RetailApi.retailerCart("1").isEmpty());
+        JsonObject placedLine = placed.getAsJsonArray("lines").get(0).getAsJsonObject();
+        assertEquals("BP-2041", Json.str(placedLine, "part_num"));
+        assertEquals("3", Json.str(placedLine, "qty"));
+        assertEquals("11", Json.str(placedLine, "disc"));
+        assertTrue(RetailApi.retailerCart("4").isEmpty());
+
+        // having ordered today, the retailer is no longer a red counter
+        signIn("RM201", "RM", "201");
+        RedCounterRActivity red = open(RedCounterRActivity.class, new Intent(app, RedCounterRActivity.class));
+        pick(red.findViewById(R.id.dist_list), "Sharma Auto Spares");
+        waitFor(() -> !ShadowLog.getLogsForTag("redr").isEmpty());
+        assertFalse(rowTexts(red.findViewById(R.id.retailer_recycler)).contains("Vinod Batra"));
     }
 
     @Test
     public void cartKeepsQuantityAndDiscountInBoundsAndRemovesOnlyWhatTheServerRemoved() throws Exception {
-        MakeOrderActivity order = retailerCatalogue();
+        MakeOrderActivity order = retailerCatalogue("1", "Mohit Arora");
         addToRetailerCart(order, "OF-1108", "1", "0");
         waitForToast("Added in Cart");
-        addToRetailerCart(order, "CK-3310", "1", "5");
+        // the discount takes whole numbers: the "." is refused
+        addToRetailerCart(order, "CK-3310", "1", ".5");
         waitForToast("Added in Cart");
         tap(order.findViewById(R.id.my_cart));
         CartActivity cart = next(CartActivity.class);
@@ -120,6 +143,7 @@ public class DmsOrderTest extends RetailScreens {
         assertEquals("Qty can not be less than 1", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         tapIn(list, "OF-1108", R.id.sub_dis);
         assertEquals("Discount can not be less than 1", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertEquals("0", ((android.widget.EditText) row(list, "OF-1108").findViewById(R.id.discount)).getText().toString());
         assertEquals("5446.0", text(cart, R.id.sub_total));
         tapIn(list, "OF-1108", R.id.add_img);
         tapIn(list, "OF-1108", R.id.add_dis);
@@ -135,6 +159,13 @@ public class DmsOrderTest extends RetailScreens {
         idle();
         assertEquals("Qty can not be less than 1", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         assertEquals("16093.2", text(cart, R.id.sub_total));
+        // an emptied quantity stops the order
+        ((android.widget.EditText) row(list, "CK-3310").findViewById(R.id.qty)).setText("");
+        idle();
+        tap(cart.findViewById(R.id.order));
+        assertEquals("Enter Cart Qty.", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        ((android.widget.EditText) row(list, "CK-3310").findViewById(R.id.qty)).setText("3");
+        idle();
 
         // removed meanwhile on another device: the server refuses, so the row stays
         String ckLine = Json.str(RetailApi.retailerCart("1").get(1), "id");
@@ -146,6 +177,8 @@ public class DmsOrderTest extends RetailScreens {
         waitForToast("Removed");
         assertEquals(1, rows(cart, R.id.cart_recycler));
         assertTrue(RetailApi.retailerCart("1").isEmpty());
+        assertFalse(cart.isFinishing());
+        assertEquals(2, RetailApi.retailerOrders().size());
     }
 
     @Test
@@ -329,6 +362,14 @@ public class DmsOrderTest extends RetailScreens {
         tap(sales.findViewById(R.id.app));
         waitFor(() -> rows(sales, R.id.sales_list) == 1);
         assertTrue(rowTexts(sales.findViewById(R.id.sales_list)).contains("APP-1207"));
+        // a source without sales empties the list
+        tap(sales.findViewById(R.id.tally));
+        waitFor(() -> rows(sales, R.id.sales_list) == 2);
+        pick(sales.findViewById(R.id.dist_list), "Gupta Motor Parts");
+        waitFor(() -> rowTexts(sales.findViewById(R.id.sales_list)).contains("GM/8841"));
+        tap(sales.findViewById(R.id.app));
+        waitForToast("No Sales Found");
+        assertEquals(0, rows(sales, R.id.sales_list));
     }
 
     @Test

@@ -323,6 +323,11 @@ public class RewardsTest extends MechHost {
         Intent i = started(RedRemark.class);
         assertEquals("3", i.getStringExtra("user"));
         assertEquals("R", i.getStringExtra("type"));
+        // with the search still typed, another distributor shows only its own red counters
+        red.findViewById(R.id.dist_list).performClick();
+        pick("gupta", "Gupta Motor Parts");
+        logged("redr", 2);
+        assertEquals(0, rows(rv).size());
     }
 
     @Test

@@ -82,7 +82,7 @@ public class CartAdptr extends RecyclerView.Adapter<CartAdptr.MyViewHolder> {
         int q = Integer.parseInt(CartActivity.infoList.get(pos).getDisc()) + n;
         if (q < 1) {
             Toast.makeText(mContext, "Discount can not be less than 1", Toast.LENGTH_SHORT).show();
-            editText.setText("1");
+            editText.setText(CartActivity.infoList.get(pos).getDisc());
         } else {
             CartActivity.infoList.get(pos).setDisc(q + "");
             editText.setText(q + "");
@@ -191,6 +191,8 @@ public class CartAdptr extends RecyclerView.Adapter<CartAdptr.MyViewHolder> {
                             CartActivity.infoList.get(getAdapterPosition()).setQty(Integer.parseInt(s.toString()) + "");
                             myClick.onRefresh();
                         }
+                    } else {
+                        CartActivity.infoList.get(getAdapterPosition()).setQty("");
                     }
 
                 }

@@ -61,6 +61,11 @@ public class InvoiceListAdapter extends RecyclerView.Adapter<InvoiceListAdapter.
             holder.qty.setTypeface(Typeface.DEFAULT_BOLD);
             holder.total.setTypeface(Typeface.DEFAULT_BOLD);
             holder.param.setBackgroundColor(context.getResources().getColor(R.color.colorTransEE));
+        } else {
+            holder.part.setTypeface(Typeface.DEFAULT);
+            holder.qty.setTypeface(Typeface.DEFAULT);
+            holder.total.setTypeface(Typeface.DEFAULT);
+            holder.param.setBackground(null);
         }
     }
 
