@@ -164,8 +164,9 @@ public class DmsOrderTest extends RetailScreens {
         idle();
         tap(cart.findViewById(R.id.order));
         assertEquals("Enter Cart Qty.", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
-        ((android.widget.EditText) row(list, "CK-3310").findViewById(R.id.qty)).setText("3");
-        idle();
+        // "+" on the emptied box starts again from 1
+        tapIn(list, "CK-3310", R.id.add_img);
+        assertEquals("1", ((android.widget.EditText) row(list, "CK-3310").findViewById(R.id.qty)).getText().toString());
 
         // removed meanwhile on another device: the server refuses, so the row stays
         String ckLine = Json.str(RetailApi.retailerCart("1").get(1), "id");

@@ -66,7 +66,8 @@ public class CartAdptr extends RecyclerView.Adapter<CartAdptr.MyViewHolder> {
     }
 
     private void alterQty(int n, int pos, EditText editText) {
-        int q = Integer.parseInt(CartActivity.infoList.get(pos).getQty()) + n;
+        String qty = CartActivity.infoList.get(pos).getQty();
+        int q = (qty.isEmpty() ? 0 : Integer.parseInt(qty)) + n;
         if (q < 1) {
             Toast.makeText(mContext, "Qty can not be less than 1", Toast.LENGTH_SHORT).show();
             editText.setText("1");
