@@ -548,21 +548,19 @@ public final class MechApi {
 
     /** coupon_history.php: m_id → {"status":true,"details":[scans, newest first]}. */
     static Object couponHistory(Request r) {
-        return history(scans, r.get("m_id"), "No scan yet");
+        return history(scans, r.get("m_id"));
     }
 
     /** Redeem_history.php: m_id → {"status":true,"details":[redemptions, newest first]}. */
     static Object redeemHistory(Request r) {
-        return history(redemptions, r.get("m_id"), "No redemption yet");
+        return history(redemptions, r.get("m_id"));
     }
 
-    private static Object history(List<JsonObject> table, String mId, String none) {
+    private static Object history(List<JsonObject> table, String mId) {
         List<JsonObject> rows = Store.where(table, x -> Json.str(x, "m_id").equals(mId));
         if (rows.isEmpty()) {
-            // details as an array: the app prints it in the toast
-            JsonArray msg = new JsonArray();
-            msg.add(none);
-            return Json.obj("status", false, "details", msg);
+            // an empty details list: the app toasts the list as text ("[]")
+            return Json.obj("status", false, "details", new JsonArray());
         }
         JsonArray out = new JsonArray();
         for (int i = rows.size() - 1; i >= 0; i--) {

@@ -293,6 +293,7 @@ public class CallReportActivity extends BaseActivity<ActivityCallReportBinding> 
                                     intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK);
                                     startActivity(intent);
                                     finishAffinity();
+                                    return;
                                 }
 
                                 dataTie.city.getText().clear();

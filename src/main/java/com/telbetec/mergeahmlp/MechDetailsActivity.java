@@ -60,10 +60,9 @@ public class MechDetailsActivity extends BaseActivity<ActivityMechDetailsBinding
         dataTie.giftReq.setOnClickListener(this);
         dataTie.editMechanic.setOnClickListener(this);
         dataTie.updateKyc.setOnClickListener(this);
-        // A long press on the coupon card scans a single code full screen.
-        dataTie.scanCoupon.setOnLongClickListener(v -> {
+        // The single QR card scans a single code full screen.
+        findViewById(R.id.scan_single).setOnClickListener(v -> {
             startActivity(new Intent(activity, ScanQRCodeActivity.class).putExtra("mechanic", mechanicDetail));
-            return true;
         });
 
     }

@@ -191,6 +191,7 @@ public class EmsTest extends EmsHost {
         assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
         assertEquals("", SharedPref.read("login_id", ""));
         assertTrue(ShadowToast.showedToast("Your account is inactive. Please contact your RM."));
+        assertFalse(ShadowToast.showedToast("Call started successfully"));
         assertEquals("NEW", EmsApi.state("FE103"));
     }
 

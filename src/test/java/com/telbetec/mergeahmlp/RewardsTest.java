@@ -238,12 +238,23 @@ public class RewardsTest extends MechHost {
         assertTrue(scans.get(1).contains("CK-3310"));
         waitFor(() -> rows(list(history, RedeemHistory.class)).size() == 1);
         assertTrue(rows(list(history, RedeemHistory.class)).get(0).contains("Wall Clock"));
+
+        // a mechanic with no scans and no redemptions: each tab toasts its empty list
+        int toasts = ShadowToast.shownToastCount();
+        HistoryActivity none = open(HistoryActivity.class, new Intent(app, HistoryActivity.class).putExtra("m_id", "M1002"));
+        waitFor(() -> ShadowToast.shownToastCount() == toasts + 2);
+        assertEquals("[]", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, rows(list(none, ScanHistory.class)).size());
+        assertEquals(0, rows(list(none, RedeemHistory.class)).size());
     }
 
     @Test
     public void singleQrScanShowsThePointsOfTheCode() {
         MechDetailsActivity details = details("M1004");
-        details.findViewById(R.id.scan_coupon).performLongClick();
+        ViewGroup single = details.findViewById(R.id.scan_single);
+        assertEquals(View.VISIBLE, single.getVisibility());
+        assertEquals("Scan Single QR", ((android.widget.TextView) single.getChildAt(0)).getText().toString());
+        single.performClick();
         ScanQRCodeActivity scanner = next(ScanQRCodeActivity.class);
         ViewGroup content = scanner.findViewById(android.R.id.content);
         ((ZXingScannerView) content.getChildAt(0)).deliverResult(
