@@ -1,6 +1,6 @@
 /*
- * Part of the backend stand-in (stubs/server): the endpoints of retailers, distributors and DMS orders
- * (issue 7): a distributor's retailers (old = approved, fresh = not yet approved), retailer
+ * Part of the backend stand-in (stubs/server): the endpoints of retailers, distributors and DMS orders:
+ * a distributor's retailers (old = approved, fresh = not yet approved), retailer
  * registration (after the enrolment OTP of MechApi), update/approval and KYC; the retailer cart and
  * its orders; the DMS cart of a distributor (standard packs or loose pieces), DMS orders and their
  * invoices; distributor enrolment, the area head's distributors and visits; dealer stock, secondary

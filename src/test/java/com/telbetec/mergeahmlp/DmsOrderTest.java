@@ -33,7 +33,7 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 
 /**
- * Orders (issue 7, jobs 5-12): the retailer order and its cart rules, the DMS order with its
+ * Orders: the retailer order and its cart rules, the DMS order with its
  * cart, history and invoice, distributor enrolment, visits, secondary sales, dealer stock and markets.
  */
 public class DmsOrderTest extends RetailScreens {

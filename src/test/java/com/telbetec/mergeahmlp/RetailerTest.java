@@ -21,7 +21,7 @@ import backend.MechApi;
 import backend.Store;
 
 /**
- * Retailers (issue 7, jobs 1-4): a distributor's retailers, registering one, its view and approval,
+ * Retailers: a distributor's retailers, registering one, its view and approval,
  * and its KYC.
  */
 public class RetailerTest extends RetailScreens {

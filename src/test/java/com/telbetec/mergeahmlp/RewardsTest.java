@@ -306,15 +306,16 @@ public class RewardsTest extends MechHost {
         type(remark, R.id.remark, "No scans for months, asked about brake pads");
         remark.findViewById(R.id.submit).performClick();
         waitFor(remark::isFinishing);
-        waitFor(() -> count("location.php") > 0);
+        // the remark's position is posted as type 3; the device's own updates (type 1) may come between
+        Request[] loc = new Request[1];
+        waitFor(() -> (loc[0] = Backend.requests().stream()
+                .filter(r -> r.file.equals("location.php") && "3".equals(r.get("type"))).findFirst().orElse(null)) != null);
         JsonObject saved = Store.remarks.get(Store.remarks.size() - 1);
         assertEquals("M1002", saved.get("m_id").getAsString());
         assertEquals("M", saved.get("type").getAsString());
         assertEquals("Kashmere Gate", saved.get("market").getAsString());
         assertEquals("RED COUNTER", Backend.lastRequest("emp_remark.php").get("manual_pts"));
-        Request loc = Backend.lastRequest("location.php");
-        assertEquals("3", loc.get("type"));
-        assertEquals("Kashmere Gate", loc.get("mkt_id"));
+        assertEquals("Kashmere Gate", loc[0].get("mkt_id"));
     }
 
     @Test
