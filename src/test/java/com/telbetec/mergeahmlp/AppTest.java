@@ -118,14 +118,23 @@ public abstract class AppTest {
         return c.get();
     }
 
+    /** Runs what is due on the main looper. */
+    protected static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    protected static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
     /** Signs the seed user in as LoginActivity stores it, opens home and waits for the dashboard. */
     protected MainActivity home(String lgnId) {
         session(lgnId);
         MainActivity main = open(MainActivity.class, new Intent(app, MainActivity.class));
-        waitFor(() -> ((TextView) main.findViewById(R.id.txt_market)).getText().toString().startsWith("Today's Beat - "));
+        waitFor(() -> text(main, R.id.txt_market).startsWith("Today's Beat - "));
         // what home asked of the system on the way (a permission request) is not a screen for next()
         while (shadowOf(app).getNextStartedActivity() != null) {
-            shadowOf(Looper.getMainLooper()).idle();
+            idle();
         }
         return main;
     }

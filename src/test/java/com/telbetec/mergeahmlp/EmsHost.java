@@ -49,10 +49,6 @@ public abstract class EmsHost extends AppTest {
                 && BaseActivity.location.getLongitude() == lng);
     }
 
-    static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     /** Types a query in a search dialog and taps the row that shows the text. */
     static void pick(Dialog search, String query, String text) {
         ((EditText) search.findViewById(R.id.search_name)).setText(query);
@@ -105,10 +101,6 @@ public abstract class EmsHost extends AppTest {
     static int count(Activity a, int list) {
         RecyclerView.Adapter<?> adapter = ((RecyclerView) a.findViewById(list)).getAdapter();
         return adapter == null ? -1 : adapter.getItemCount();
-    }
-
-    static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
     }
 
     static JsonObject last(List<JsonObject> list) {

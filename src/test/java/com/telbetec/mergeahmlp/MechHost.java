@@ -12,7 +12,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.location.LocationManager;
 import android.net.Uri;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -150,10 +149,6 @@ public abstract class MechHost extends AppTest {
         return n;
     }
 
-    protected static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
     protected static void type(Activity a, int id, String value) {
         ((EditText) a.findViewById(id)).setText(value);
     }
@@ -236,7 +231,4 @@ public abstract class MechHost extends AppTest {
         return c;
     }
 
-    protected static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
 }

@@ -11,7 +11,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.location.LocationManager;
 import android.net.Uri;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -46,10 +45,6 @@ abstract class RetailScreens extends AppTest {
         LocationManager lm = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
         BaseActivity.location = lm.getLastKnownLocation(LocationManager.GPS_PROVIDER);
         ShadowToast.reset();
-    }
-
-    protected static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** All the texts shown inside a view, one after the other. */
@@ -170,10 +165,6 @@ abstract class RetailScreens extends AppTest {
             }
         }
         fail(item + " is not offered");
-    }
-
-    protected static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
     }
 
     protected void waitForToast(String text) {

@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.widget.EditText;
-import android.widget.TextView;
 
 /**
  * The host's part shared by the start, login and home tests: the next screen a screen opens (the
@@ -34,10 +33,6 @@ public abstract class ScreenHost extends AppTest {
         Intent i = started();
         assertEquals(type.getName(), String.valueOf(i.getComponent() == null ? i : i.getComponent().getClassName()));
         return open(type, i);
-    }
-
-    protected static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
     }
 
     protected static void type(Activity a, int id, String text) {
