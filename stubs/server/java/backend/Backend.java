@@ -175,7 +175,11 @@ public final class Backend {
         }
     }
 
-    /** Starts and blocks (for manual runs). */
+    /** Stops listening, as a server that went down: requests fail until start() listens again. */
+    public static synchronized void stop() {
+        stopQuietly();
+    }
+
     /** A copy of the logged requests, oldest first. */
     public static List<Request> requests() {
         synchronized (LOCK) {

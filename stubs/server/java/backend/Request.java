@@ -6,6 +6,7 @@
 package backend;
 
 import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpsExchange;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -43,6 +44,8 @@ public final class Request {
     private static Path uploadDir;
 
     public final String method;
+    /** Whether it came over https. */
+    public final boolean secure;
     /** Host header without the port, e.g. "parts-portal.example". */
     public final String host;
     /** Decoded path, e.g. "/apps/mlp/rest_api/report_app/login.php". */
@@ -52,8 +55,10 @@ public final class Request {
     public final Map<String, String> fields;
     public final Map<String, Upload> files;
 
-    private Request(String method, String host, String path, Map<String, String> fields, Map<String, Upload> files) {
+    private Request(String method, boolean secure, String host, String path, Map<String, String> fields,
+            Map<String, Upload> files) {
         this.method = method;
+        this.secure = secure;
         this.host = host;
         this.path = path;
         this.file = path.substring(path.lastIndexOf('/') + 1);
@@ -116,7 +121,7 @@ public final class Request {
                 || (lowerType.isEmpty() && body.length > 0 && looksLikeForm(body))) {
             parseForm(new String(body, StandardCharsets.UTF_8), fields);
         }
-        return new Request(ex.getRequestMethod(), host.toLowerCase(Locale.ROOT), path, fields, files);
+        return new Request(ex.getRequestMethod(), ex instanceof HttpsExchange, host.toLowerCase(Locale.ROOT), path, fields, files);
     }
 
     private static boolean looksLikeForm(byte[] body) {
