@@ -158,7 +158,7 @@ public final class CoreApi {
 
     /**
      * insert_dev.php: lgn_id, pass, otp, dev_id, device. With the right OTP: sets the new password,
-     * clears the reset flag and keeps the device id. (The app ignores the answer.)
+     * clears the reset flag and keeps the device id; the app goes back to login only on status true.
      */
     static Object insertDev(Request r) {
         Store.User u = Store.user(r.get("lgn_id"));

@@ -74,6 +74,11 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> {
             Toast.makeText(activity, "Please On GPS...", Toast.LENGTH_SHORT).show();
             return false;
         }
+        // getLastLocation can yield null, and login sends the coordinates of the fix.
+        if (location == null) {
+            Toast.makeText(activity, "Unknown location", Toast.LENGTH_SHORT).show();
+            return false;
+        }
         if (dataTie.mobile.getText().toString().isEmpty()) {
             dataTie.mobile.setError("Enter Employee ID");
             return false;
@@ -90,8 +95,8 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> {
         Map<String, String> params = new HashMap<>();
         params.put("emp_id", dataTie.mobile.getText().toString().trim());
         params.put("pass", dataTie.pass.getText().toString().trim());
-        // Reads the shared location filled by fetchLocation or LocationReceiver; it must be
-        // non-null by now, and Validate does not check that.
+        // Reads the shared location filled by fetchLocation or LocationReceiver; Validate has
+        // checked that it is non-null.
         params.put("lat", "" + location.getLatitude());
         params.put("lng", "" + location.getLongitude());
         params.put("add", Util.getAdd(activity, location.getLatitude(), location.getLongitude()));
@@ -134,7 +139,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> {
                                 SharedPref.write("mobile", job.optString("mobile"));
                                 SharedPref.write("email", job.optString("email"));
                                 SharedPref.write("by_id", job.optString("id"));
-                                SharedPref.write("logedin", job.optString("1"));
+                                SharedPref.write("logedin", "1");
                                 SharedPref.write("beat_active", job.optString("sim"));
                                 SharedPref.write("ems_active", job.optString("ems"));
                                 Calendar calendar = Calendar.getInstance();
@@ -190,7 +195,8 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> {
     void fetchLocation() {
         int avail = GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(this);
         if (avail == ConnectionResult.SUCCESS) {
-            // The dialog cannot be cancelled and is dismissed only when getLastLocation completes.
+            // The dialog cannot be cancelled and is dismissed when getLastLocation completes, or at
+            // once when no location permission is granted.
             final ProgressDialog progressDialog = new ProgressDialog(activity);
             progressDialog.setCancelable(false);
             progressDialog.setTitle("Please Wait");
@@ -204,6 +210,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> {
                     .setMaxWaitTime(TimeUnit.MINUTES.toMillis(1));
             // Either fine or coarse permission is enough to continue.
             if (ActivityCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED && ActivityCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
+                progressDialog.dismiss();
                 return;
             }
             // Uses the application context so the request is not bound to this activity.

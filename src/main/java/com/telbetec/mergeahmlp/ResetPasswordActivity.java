@@ -18,6 +18,9 @@ import com.telbetec.mergeahmlp.utils.Util;
 
 import java.util.HashMap;
 
+import org.json.JSONException;
+import org.json.JSONObject;
+
 /**
  * Sets a new password using an OTP, then forces a fresh login.
  */
@@ -145,11 +148,21 @@ public class ResetPasswordActivity extends BaseActivity<ActivityResetPasswordBin
                     @Override
                     public void onResponse(String response) {
                         hideProgress();
-                        // Any response clears the stored prefs and returns to login. Finishing
-                        // removes this screen from the back stack.
-                        SharedPref.clear();
-                        startActivity(new Intent(activity, LoginActivity.class));
-                        finish();
+                        try {
+                            // A changed password clears the stored prefs and returns to login;
+                            // finishing removes this screen from the back stack. Otherwise the
+                            // server's msg is shown and the screen stays for another try.
+                            JSONObject json = new JSONObject(response);
+                            if (json.optBoolean("status")) {
+                                SharedPref.clear();
+                                startActivity(new Intent(activity, LoginActivity.class));
+                                finish();
+                            } else {
+                                Toast.makeText(activity, json.optString("msg"), Toast.LENGTH_SHORT).show();
+                            }
+                        } catch (JSONException e) {
+                            e.printStackTrace();
+                        }
                     }
 
                     @Override

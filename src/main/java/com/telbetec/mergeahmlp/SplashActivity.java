@@ -85,7 +85,8 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> {
 
                     @Override
                     public void onPermissionRationaleShouldBeShown(List<PermissionRequest> permissions, PermissionToken token) {
-
+                        // After an earlier denial the request goes on, so the checked callback runs.
+                        token.continuePermissionRequest();
                     }
                 })
                 .check();

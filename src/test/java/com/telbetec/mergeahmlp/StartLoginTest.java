@@ -70,6 +70,17 @@ public class StartLoginTest extends ScreenHost {
     }
 
     @Test
+    public void aStartAfterADenialAsksAgain() {
+        shadowOf(app).denyPermissions(PERMISSIONS);
+        shadowOf(app.getPackageManager()).setShouldShowRequestPermissionRationale(
+                android.Manifest.permission.CAMERA, true);
+        open(SplashActivity.class, new Intent(app, SplashActivity.class));
+        DexterActivity dexter = screen(DexterActivity.class);
+        idle();
+        assertNotNull(shadowOf(dexter).getLastRequestedPermission());
+    }
+
+    @Test
     public void theStartRoutesByTheStoredSession() {
         // a stored login of an earlier day is cleared
         signIn("FE101", "FE", "101");
@@ -131,6 +142,8 @@ public class StartLoginTest extends ScreenHost {
         assertEquals("101", SharedPref.read("by_id", ""));
         assertEquals("Farhan Iqbal", SharedPref.read("name", ""));
         assertEquals("farhan.iqbal@parts-portal.example", SharedPref.read("email", ""));
+        assertEquals("1", SharedPref.read("logedin", ""));
+        assertTrue(Backend.lastRequest("login.php").secure);
         assertEquals("F", SharedPref.read("beat_active", ""));
         assertEquals("T", SharedPref.read("ems_active", ""));
         assertTrue(SharedPref.read("mkt_list", "").contains("Kashmere Gate"));
@@ -169,6 +182,19 @@ public class StartLoginTest extends ScreenHost {
         type(login, R.id.pass, "field123");
         login.findViewById(R.id.login).performClick();
         assertEquals("Please On GPS...", ShadowToast.getTextOfLatestToast());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertNull(Backend.lastRequest("login.php"));
+
+        // GPS on but no location permission: the fetching dialog closes, and without a fix nothing is sent
+        shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        shadowOf(app).denyPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION,
+                android.Manifest.permission.ACCESS_COARSE_LOCATION);
+        BaseActivity.location = null;
+        InstrumentationRegistry.getInstrumentation().callActivityOnPause(login);
+        InstrumentationRegistry.getInstrumentation().callActivityOnResume(login);
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        login.findViewById(R.id.login).performClick();
+        assertEquals("Unknown location", ShadowToast.getTextOfLatestToast());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertNull(Backend.lastRequest("login.php"));
     }
@@ -227,6 +253,13 @@ public class StartLoginTest extends ScreenHost {
         reset.findViewById(R.id.btn_Submit).performClick();
         assertEquals("Enter valid OTP", ((EditText) reset.findViewById(R.id.my_otp)).getError().toString());
         assertNull(Backend.lastRequest("insert_dev.php"));
+
+        // a wrong OTP is refused by the server: the screen stays and the session is kept
+        type(reset, R.id.my_otp, otp + "9");
+        reset.findViewById(R.id.btn_Submit).performClick();
+        waitFor(() -> "Invalid OTP".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(reset.isFinishing());
+        assertEquals("FE102", SharedPref.read("login_id", ""));
 
         type(reset, R.id.my_otp, otp);
         reset.findViewById(R.id.btn_Submit).performClick();

@@ -50,7 +50,7 @@ import org.json.JSONObject;
 public class Util {
     public static final String LOCATION_UPDATES = "wh_locaction_updates_27";
     static final String KEY_REQUESTING_LOCATION_UPDATES = "requesting_locaction_updates";
-    private static final String BASE = "http://parts-portal.example/apps/mlp/rest_api/report_app/";
+    private static final String BASE = "https://parts-portal.example/apps/mlp/rest_api/report_app/";
 
     static public String DWN_DPR_URL = BASE + "daily_perf_report.php?emp=";
     static public String URL_LOGIN = BASE + "login.php";
@@ -219,7 +219,8 @@ public class Util {
         ByteArrayOutputStream bytes = new ByteArrayOutputStream();
         inImage.compress(Bitmap.CompressFormat.JPEG, 100, bytes);
         String path = MediaStore.Images.Media.insertImage(inContext.getContentResolver(), inImage, "Title", null);
-        return Uri.parse(path);
+        // insertImage answers null when the image could not be stored.
+        return path == null ? null : Uri.parse(path);
     }
 
     public static void addAutoStartup(Context context) {
