@@ -60,8 +60,8 @@ public class CrossRefActivity extends BaseActivity<ActivityCrossRefBinding> impl
     List<String> tempCatList;
     Dialog searchDialog;
     /**
-     * Static, so these outlive the activity. onCreate resets cat and subCat, but a later onResume
-     * fetch sends whatever the last pick set.
+     * Static, so these outlive the activity. onCreate resets cat and subCat; the picks filter
+     * detailList here, while every fetch asks for all products.
      */
     private static String cat="ALL";
     private static String subCat="ALL";
@@ -267,9 +267,9 @@ public class CrossRefActivity extends BaseActivity<ActivityCrossRefBinding> impl
         progressDialog.show();
 
         Map<String,String> params=new HashMap<>();
-        // Sends the current static selection; both are "ALL" after onCreate.
-        params.put("cat", cat);
-        params.put("sub_cat", subCat);
+        // Always every product: detailList is what a later pick, ALL included, filters and offers.
+        params.put("cat", "ALL");
+        params.put("sub_cat", "ALL");
         Log.e("product_post",String.valueOf(params));
 
         AndroidNetworking.post(Util.URL_PRODUCT)
@@ -293,11 +293,14 @@ public class CrossRefActivity extends BaseActivity<ActivityCrossRefBinding> impl
                             {
                                 detailList.clear();
                                 detailList.addAll(mainPojo.getDetails());
-                                filter(search.getText().toString());
+                                // the search typed, else the category picked (once the picker
+                                // has opened), still applies
+                                if (search.length() > 0 || searchDialog == null) filter(search.getText().toString());
+                                else onSearchCatClick(subCat, "");
                             }
                             else
                             {
-                                Toast.makeText(mContext, ""+mainPojo.getDetails(), Toast.LENGTH_SHORT).show();
+                                Toast.makeText(mContext, ""+mainPojo.getMsg(), Toast.LENGTH_SHORT).show();
                             }
                         }
                         catch (Exception e)

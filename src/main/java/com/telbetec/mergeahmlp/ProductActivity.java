@@ -181,7 +181,9 @@ public class ProductActivity extends BaseActivity<ActivityProductBinding> implem
     protected void onResume() {
         super.onResume();
         // A cancelled Timer cannot be reused, so each resume creates a new one. It polls the cart
-        // count every 1000 ms, starting at once, and onStop cancels it.
+        // count every 1000 ms, starting at once, and onStop cancels it; a pause without a stop
+        // leaves the old one running, so it is cancelled here.
+        if (t != null) t.cancel();
         t = new Timer();
         t.scheduleAtFixedRate(new TimerTask() {
             @Override

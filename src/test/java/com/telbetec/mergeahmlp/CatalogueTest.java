@@ -4,12 +4,16 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.KeyCharacterMap;
+import android.view.KeyEvent;
 import android.view.View;
 import android.webkit.WebView;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -24,9 +28,14 @@ import com.telbetec.mergeahmlp.utils.SharedPref;
 import com.telbetec.mergeahmlp.utils.Util;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
+import java.util.Timer;
+import java.util.TimerTask;
 
 import backend.Backend;
 import backend.Store;
@@ -69,15 +78,70 @@ public class CatalogueTest extends MechHost {
         type(products, R.id.search, "ck-");
         assertTrue(rows(rv).get(0).startsWith("CK-3310|"));
 
-        // back on the screen, the reload asks for the subcategory picked and keeps the search typed
+        // back on the screen, the reload fetches every product again and keeps the search typed
         type(products, R.id.search, "-");
         synchronized (Backend.LOCK) {
             Store.product("OF-1108").addProperty("price", "255");
         }
         after("Api Response", () -> InstrumentationRegistry.getInstrumentation().callActivityOnResume(products));
-        assertEquals("Filters", Backend.lastRequest("dms_products.php").get("sub_cat"));
+        assertEquals("ALL", Backend.lastRequest("dms_products.php").get("sub_cat"));
+        assertEquals(4, rows(rv).size());
+        assertTrue(rows(rv).toString(), rows(rv).toString().contains("OF-1108|OFX-1108|501108|Oil Filter (Spin-on)|255|"));
+        // or the category picked, with no search typed; ALL then offers and shows every product again
+        type(products, R.id.search, "");
+        products.findViewById(R.id.category).performClick();
+        pick("bra", "Brakes");
+        after("Api Response", () -> InstrumentationRegistry.getInstrumentation().callActivityOnResume(products));
         assertEquals(1, rows(rv).size());
-        assertTrue(rows(rv).get(0), rows(rv).get(0).startsWith("OF-1108|") && rows(rv).get(0).contains("|255|"));
+        assertTrue(rows(rv).get(0).startsWith("BP-2041|"));
+        products.findViewById(R.id.category).performClick();
+        assertEquals(5, rows(ShadowDialog.getLatestDialog().findViewById(R.id.rcv_list)).size());
+        pick("", "ALL");
+        assertEquals(4, rows(rv).size());
+    }
+
+    @Test
+    public void aQuantityBeyondAWholeNumberIsRefusedNotACrash() {
+        SharedPref.write("rid", "4");
+        SharedPref.write("r_type", "RLP");
+        MakeOrderActivity order = open(MakeOrderActivity.class, new Intent(app, MakeOrderActivity.class)
+                .putExtra("did", "D1").putExtra("name", "Vinod Batra"));
+        RecyclerView rv = order.findViewById(R.id.recycler_products);
+        waitFor(() -> rows(rv).size() == 4);
+        row(rv, "BP-2041").findViewById(R.id.add_to_cart).performClick();
+        idle();
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        for (KeyEvent k : KeyCharacterMap.load(KeyCharacterMap.VIRTUAL_KEYBOARD).getEvents("12345678901".toCharArray())) {
+            sheet.findViewById(R.id.edt_qty).dispatchKeyEvent(k);
+        }
+        ((EditText) sheet.findViewById(R.id.edt_discount)).setText("0");
+        sheet.findViewById(R.id.btn_add).performClick();
+        assertEquals("Enter valid Quantity", ShadowToast.getTextOfLatestToast());
+        assertTrue(sheet.isShowing());
+        assertEquals(0, count("dms_add_cart_ret.php"));
+    }
+
+    @Test
+    public void aDistributorsProductsPollTheCartOnceAfterAPauseAndResume() {
+        com.telbetec.mergeahmlp.models.dms_dist.Datum dist = new Gson().fromJson(
+                "{\"name\":\"Sharma Auto Spares\",\"d_id\":\"D1\"}", com.telbetec.mergeahmlp.models.dms_dist.Datum.class);
+        ActivityController<ProductActivity> c = Robolectric.buildActivity(ProductActivity.class,
+                new Intent(app, ProductActivity.class).putExtra("select", dist)).setup();
+        Timer first = c.get().t;
+        // a dialog-like screen on top pauses it without stopping it
+        c.pause().resume();
+        try {
+            first.schedule(new TimerTask() {
+                @Override
+                public void run() {
+                }
+            }, 0);
+            fail("the first poll still runs beside the new one");
+        } catch (IllegalStateException cancelled) {
+            // the first poll was stopped
+        } finally {
+            c.pause().stop().destroy();
+        }
     }
 
     @Test

@@ -115,7 +115,7 @@ public class ProductAdptr extends RecyclerView.Adapter<ProductAdptr.MyViewHolder
 
     /**
      * The empty checks run first so parseInt never sees "". A discount only has to be non-empty. A
-     * quantity that is not a whole int, such as "1.5", throws NumberFormatException.
+     * quantity that is not a whole int, such as "1.5", is refused like an empty one.
      */
     private boolean validation(String qty, String dis) {
         if (qty.isEmpty()) {
@@ -128,7 +128,12 @@ public class ProductAdptr extends RecyclerView.Adapter<ProductAdptr.MyViewHolder
         }
         // A quantity must be at least 1, so "0" is rejected with the same message as an empty
         // field.
-        if (Integer.parseInt(qty) < 1) {
+        try {
+            if (Integer.parseInt(qty) < 1) {
+                Toast.makeText(mContext, "Enter valid Quantity", Toast.LENGTH_SHORT).show();
+                return false;
+            }
+        } catch (NumberFormatException e) {
             Toast.makeText(mContext, "Enter valid Quantity", Toast.LENGTH_SHORT).show();
             return false;
         }

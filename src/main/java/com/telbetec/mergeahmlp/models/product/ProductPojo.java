@@ -17,6 +17,8 @@ public class ProductPojo {
      */
     @SerializedName("status")
     private Boolean mStatus;
+    @SerializedName("msg")
+    private String mMsg;
 
 
     /**
@@ -45,6 +47,10 @@ public class ProductPojo {
      */
     public void setStatus(Boolean status) {
         mStatus = status;
+    }
+
+    public String getMsg() {
+        return mMsg;
     }
 
 
