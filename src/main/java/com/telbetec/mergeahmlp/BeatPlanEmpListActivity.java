@@ -181,22 +181,25 @@ public class BeatPlanEmpListActivity extends BaseActivity<ActivityBeatPlanEmpBin
                         Log.e("usr", "" + response);
                         try {
                             BeatPlanEmpList empList = new Gson().fromJson(response.toString(),BeatPlanEmpList.class);
-                            // On a false status, or if parsing throws, the rows already shown stay
-                            // unchanged.
+                            // On a false status the rows already shown stay unchanged; a reply that
+                            // does not parse empties them.
                             if (empList.getStatus()){
-                                // Both lists are reset, so any search text is no longer applied
-                                // until the user edits it again.
+                                // Both lists are reset, and the search typed is applied again.
                                 resultData.clear();
                                 filteredData.clear();
                                 resultData.addAll(empList.getDetail());
-                                filteredData.addAll(empList.getDetail());
-                                empAdapter.notifyDataSetChanged();
+                                dataTie.search.setText(dataTie.search.getText());
+                                dataTie.search.setSelection(dataTie.search.length());
                             }else {
                                 Toast.makeText(activity, "Failed...", Toast.LENGTH_SHORT).show();
                             }
 
                         } catch (Exception e) {
                             Log.e("Exce", e.toString());
+                            resultData.clear();
+                            filteredData.clear();
+                            empAdapter.notifyDataSetChanged();
+                            Toast.makeText(activity, "Failed...", Toast.LENGTH_SHORT).show();
                         }
                     }
 

@@ -173,6 +173,7 @@ public class EnrollmentActivity extends BaseActivity<ActivityEnrollBinding> {
                     }
                 } catch (Exception e) {
                     Log.e("Exce", e.toString());
+                    Toast.makeText(activity, "Server error", Toast.LENGTH_SHORT).show();
                 }
             }
 

@@ -139,13 +139,18 @@ public class RmEmpListActivity extends BaseActivity<ActivityRmEmpBinding> {
                                 resultData.clear();
                                 filteredData.clear();
                                 resultData.addAll(result.getDetail());
-                                filteredData.addAll(result.getDetail());
-                                empAdapter.notifyDataSetChanged();
+                                // the search typed applies to the new rows too
+                                dataTie.search.setText(dataTie.search.getText());
+                                dataTie.search.setSelection(dataTie.search.length());
                             } else {
                                 Toast.makeText(activity, "Failed...", Toast.LENGTH_SHORT).show();
                             }
                         } catch (Exception e) {
                             Log.e("Exce", e.toString());
+                            resultData.clear();
+                            filteredData.clear();
+                            empAdapter.notifyDataSetChanged();
+                            Toast.makeText(activity, "Failed...", Toast.LENGTH_SHORT).show();
                         }
                     }
 
