@@ -129,13 +129,11 @@ public class AtHomeDialog extends Dialog {
                         progressDialog.dismiss();
                         AtHomeDialog.this.dismiss();
                         ((EmpSectionActivity)AtHomeDialog.this.context).onRefresh();
-                        // Stored before the body is parsed, so the state flips even when status is
-                        // false or the body is not JSON.
-                        SharedPref.write("isHOME",flag);
                         try {
                             JSONObject jsonObject = new JSONObject(response);
                             boolean status = jsonObject.getBoolean("status");
                             if (status) {
+                                SharedPref.write("isHOME",flag);
                                 Toast.makeText(context, "Successfully", Toast.LENGTH_SHORT).show();
                             } else {
                                 Toast.makeText(context, jsonObject.optString("info"), Toast.LENGTH_SHORT).show();

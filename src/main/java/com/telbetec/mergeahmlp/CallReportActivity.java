@@ -272,9 +272,6 @@ public class CallReportActivity extends BaseActivity<ActivityCallReportBinding> 
                     public void onResponse(String response) {
                         Log.e("Data", response);
                         progressDialog.dismiss();
-                        // isCALL is set to "1" on any response the server returns, before status
-                        // is read. A false status still leaves the form unlocked next time.
-                        SharedPref.write("isCALL", "1");
                         // The activity is asked to finish before the response is parsed. The
                         // toasts and field clearing below still run on the finishing instance.
                         finish();
@@ -295,6 +292,8 @@ public class CallReportActivity extends BaseActivity<ActivityCallReportBinding> 
                                     finishAffinity();
                                     return;
                                 }
+                                // Only a started call unlocks the report form next time.
+                                SharedPref.write("isCALL", "1");
 
                                 dataTie.city.getText().clear();
 
@@ -377,14 +376,14 @@ public class CallReportActivity extends BaseActivity<ActivityCallReportBinding> 
                     public void onResponse(String response) {
                         Log.e("Data", response);
                         progressDialog.dismiss();
-                        // isCALL goes back to "0" on any server response, so the start button
-                        // shows again next time even if status is false.
-                        SharedPref.write("isCALL", "0");
 
                         try {
                             JSONObject jsonObject = new JSONObject(response);
                             Toast.makeText(activity, jsonObject.optString("info"), Toast.LENGTH_SHORT).show();
                             if (jsonObject.optBoolean("status")) {
+                                // isCALL goes back to "0" only once the report is accepted, so a
+                                // refused report can be sent again.
+                                SharedPref.write("isCALL", "0");
                                 dataTie.city.getText().clear();
                                 dataTie.distList.getText().clear();
 

@@ -122,14 +122,12 @@ public class ToHomeDialog extends Dialog {
                     dismiss();
                     ((EmpSectionActivity) context).onRefresh();
 
-                    // value is stored on every response, before status is checked, so a reply with
-                    // status false still records it.
-                    SharedPref.write("isHOME", value);
                     try {
                         JSONObject object = new JSONObject(response);
                         // A missing or non-boolean "status" throws, which lands in the catch, so
                         // no toast is shown.
                         if (object.getBoolean("status")) {
+                            SharedPref.write("toHOME", value);
                             Toast.makeText(context, "Successfully", Toast.LENGTH_SHORT).show();
                         } else {
                             Toast.makeText(context, object.optString("info"), Toast.LENGTH_SHORT).show();

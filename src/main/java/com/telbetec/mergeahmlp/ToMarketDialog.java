@@ -107,13 +107,12 @@ public class ToMarketDialog extends Dialog {
                     dismiss();
                     ((EmpSectionActivity) context).onRefresh();
 
-                    // value is written under "isHOME" for every response, whatever the status.
-                    SharedPref.write("isHOME", value);
                     try {
                         JSONObject object = new JSONObject(response);
                         // A missing or non-boolean "status" throws JSONException, which is caught
                         // below without a toast.
                         if (object.getBoolean("status")) {
+                            SharedPref.write("toMARKET", value);
                             Toast.makeText(context, "Successfully", Toast.LENGTH_SHORT).show();
                         } else {
                             Toast.makeText(context, object.optString("info"), Toast.LENGTH_SHORT).show();

@@ -45,8 +45,8 @@ public class TransitDialog extends Dialog {
         findViewById(R.id.close).setOnClickListener(view -> dismiss());
         findViewById(R.id.start).setOnClickListener(view -> {
             if (Util.isConnectingToInternet(context)) {
-                // The stored state flips before the request is sent, so it changes even if the
-                // request then fails.
+                // The stored state flips before the request is sent. A failed request flips it
+                // back, and any answer refreshes it from the server.
                 SharedPref.write("isTRANSIT", "1");
                 transit_in_out("1");
             } else {
@@ -110,6 +110,7 @@ public class TransitDialog extends Dialog {
                 Log.e("Volly Error", "Volly Error");
                 progressDialog.dismiss();
                 dismiss();
+                SharedPref.write("isTRANSIT", flag.equals("1") ? "" : "1");
                 // Unlike the report dialogs, a network failure here is shown to the user.
                 Toast.makeText(context, "Server error...", Toast.LENGTH_SHORT).show();
             }

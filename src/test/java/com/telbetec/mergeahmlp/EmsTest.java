@@ -183,6 +183,18 @@ public class EmsTest extends EmsHost {
     }
 
     @Test
+    public void callStartRefusedByTheServerCanBeTriedAgain() {
+        signIn("RME401", "RME", "401");
+        CallReportActivity call = open(CallReportActivity.class, new Intent(app, CallReportActivity.class));
+        call.findViewById(R.id.start_call).performClick();
+        waitFor(() -> ShadowToast.showedToast("GPS is not Enabled"));
+        assertEquals("WORK_HOME", EmsApi.state("RME401"));
+        CallReportActivity again = open(CallReportActivity.class, new Intent(app, CallReportActivity.class));
+        assertEquals(View.VISIBLE, again.findViewById(R.id.start_call).getVisibility());
+        assertEquals(View.GONE, again.findViewById(R.id.sub_part).getVisibility());
+    }
+
+    @Test
     public void callStartOfAClosedAccountLogsOut() {
         signIn("FE103", "FE", "103");
         CallReportActivity call = open(CallReportActivity.class, new Intent(app, CallReportActivity.class));
@@ -285,6 +297,7 @@ public class EmsTest extends EmsHost {
         assertEquals("Successfully", ShadowToast.getTextOfLatestToast());
         assertEquals(type, EmsApi.state("FE101"));
         assertEquals(View.VISIBLE, ems.findViewById(panel).getVisibility());
+        assertEquals("WORK_HOME".equals(type) ? "1" : "0", SharedPref.read("isHOME", ""));
 
         ems.findViewById(button).performClick();
         Dialog end = ShadowDialog.getLatestDialog();
