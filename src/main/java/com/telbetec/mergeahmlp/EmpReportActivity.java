@@ -48,7 +48,7 @@ public class EmpReportActivity extends BaseActivity<ActivityEmpReportBinding> im
     EmployeeReportAdapter adapter;
     RadioGroup radioGroup;
 
-    private static String dateFrom, dateTo;
+    private String dateFrom, dateTo;
     SimpleDateFormat formatter;
     private LazyDatePicker frm,
             to;
@@ -172,7 +172,7 @@ public class EmpReportActivity extends BaseActivity<ActivityEmpReportBinding> im
             map.put("from", dateFrom);
 
         Log.e("Post Data", String.valueOf(map));
-        AndroidNetworking.post("http://reports.example/apps/mlp/rest_api/report_app/get_report.php")
+        AndroidNetworking.post("https://reports.example/apps/mlp/rest_api/report_app/get_report.php")
                 .addBodyParameter(map)
                 .build()
                 .getAsString(new StringRequestListener() {
@@ -188,6 +188,8 @@ public class EmpReportActivity extends BaseActivity<ActivityEmpReportBinding> im
                             refreshData();
                         } catch (Exception e) {
                             Log.e("Exce", e.toString());
+                            data.clear();
+                            refreshData();
                         }
                     }
 
@@ -270,7 +272,7 @@ public class EmpReportActivity extends BaseActivity<ActivityEmpReportBinding> im
         map.put("remark", remark);
 
         Log.e("appr", String.valueOf(map));
-        AndroidNetworking.post("http://reports.example/apps/mlp/rest_api/report_app/appr_remark.php")
+        AndroidNetworking.post("https://reports.example/apps/mlp/rest_api/report_app/appr_remark.php")
                 .addBodyParameter(map)
                 .build()
                 .getAsString(new StringRequestListener() {

@@ -233,7 +233,7 @@ public class MyReportActivity extends BaseActivity<ActivityMyReportBinding> {
                             refreshData(SpinType.getSelectedItem().toString());
 
                         } catch (Exception ex) {
-                            Log.e("Exce", ex.getMessage());
+                            Log.e("Exce", ex.toString());
                         }
                     }
 

@@ -153,11 +153,10 @@ public class NewRemark extends BaseActivity<ActivityNewRemarkBinding> implements
                     searchInMarket();
             }
         });
-        dataTie.mktList.setOnFocusChangeListener(new View.OnFocusChangeListener() {
+        dataTie.mktList.setOnClickListener(new View.OnClickListener() {
             @Override
-            public void onFocusChange(View view, boolean hasFocus) {
-                if (hasFocus)
-                    searchInMarket();
+            public void onClick(View view) {
+                searchInMarket();
             }
         });
 
@@ -211,6 +210,7 @@ public class NewRemark extends BaseActivity<ActivityNewRemarkBinding> implements
                     dataTie.distList.setVisibility(View.GONE);
                     secValue.setVisibility(View.GONE);
                     mainType = "G";
+                    selectedUser = "";
                 }
 
             }
@@ -339,6 +339,7 @@ public class NewRemark extends BaseActivity<ActivityNewRemarkBinding> implements
                     @Override
                     public void onError(ANError anError) {
                         Log.e("v_er", anError.toString());
+                        hideProgress();
                     }
                 });
     }

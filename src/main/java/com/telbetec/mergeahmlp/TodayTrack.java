@@ -117,6 +117,7 @@ public class TodayTrack extends BaseActivity<ActivityTrackBinding> {
                     ((ActivityTrackBinding)dataTie).km.setText("Travel KM: " + pojo.getKm());
                 } catch (Exception e) {
                     Log.e("adapter Error", e.toString());
+                    adapter.notifyDataSetChanged();
                 }
             }
 

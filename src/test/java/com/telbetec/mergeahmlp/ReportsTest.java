@@ -1,6 +1,7 @@
 package com.telbetec.mergeahmlp;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -28,6 +29,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.awt.image.BufferedImage;
@@ -208,6 +210,35 @@ public class ReportsTest extends EmsHost {
     }
 
     @Test
+    public void generalRemarkGoesWithoutTheEarlierParty() {
+        signIn("RM201", "RM", "201");
+        NewRemark add = open(NewRemark.class, new Intent(app, NewRemark.class));
+        waitFor(() -> "D".equals(lastField("find_rmd.php", "type")) && !ShadowDialog.getLatestDialog().isShowing());
+        add.findViewById(R.id.dist_list).performClick();
+        pick(ShadowDialog.getLatestDialog(), "sharma", "Sharma Auto Spares");
+        ((Spinner) add.findViewById(R.id.spinnerDuty)).setSelection(3);
+        idle();
+        assertEquals(View.GONE, add.findViewById(R.id.dist_list).getVisibility());
+        ((EditText) add.findViewById(R.id.remark)).setText("Team meeting on the new price list");
+        add.findViewById(R.id.submit).performClick();
+        waitFor(add::isFinishing);
+        JsonObject saved = last(EmsApi.remarksBy("RM201"));
+        assertEquals("G", saved.get("type").getAsString());
+        assertEquals("", saved.get("m_id").getAsString());
+    }
+
+    @Test
+    public void aFailedPartyListLeavesTheRemarkScreenUsable() {
+        signIn("RM201", "RM", "201");
+        NewRemark add = open(NewRemark.class, new Intent(app, NewRemark.class));
+        waitFor(() -> "D".equals(lastField("find_rmd.php", "type")) && !ShadowDialog.getLatestDialog().isShowing());
+        Backend.stop();
+        ((Spinner) add.findViewById(R.id.spinnerDuty)).setSelection(1);
+        waitFor(() -> !ShadowLog.getLogsForTag("v_er").isEmpty());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
     public void managerApprovesAndRejectsTheTeamsRemarks() {
         signIn("RM201", "RM", "201");
         EmpListActivity team = open(EmpListActivity.class, new Intent(app, EmpListActivity.class));
@@ -216,11 +247,13 @@ public class ReportsTest extends EmsHost {
         EmpReportActivity reports = next(EmpReportActivity.class);
         waitFor(() -> count(reports, R.id.list_recycler) == 2);
         assertEquals("RM201", lastField("get_report.php", "uid"));
+        assertTrue(Backend.lastRequest("get_report.php").secure);
 
         RecyclerView list = reports.findViewById(R.id.list_recycler);
         row(list, "Mohit Arora").findViewById(R.id.btn_yes).performClick();
         waitFor(() -> "A".equals(lastField("appr_remark.php", "st")) && count(reports, R.id.list_recycler) == 1);
         assertEquals("A", Store.first(Store.remarks, "id", "1").get("sts").getAsString());
+        assertTrue(Backend.lastRequest("appr_remark.php").secure);
         ((RadioButton) reports.findViewById(R.id.approved)).setChecked(true);
         View approved = row(reports.findViewById(R.id.list_recycler), "Mohit Arora");
         assertNotNull(approved);
@@ -238,6 +271,14 @@ public class ReportsTest extends EmsHost {
         waitFor(() -> "R".equals(lastField("appr_remark.php", "st")) && count(reports, R.id.list_recycler) == 0);
         assertEquals("R", Store.first(Store.remarks, "id", "3").get("sts").getAsString());
         assertEquals(View.VISIBLE, reports.findViewById(R.id.no_data).getVisibility());
+
+        reports.finish();
+        EmpReportActivity again = open(EmpReportActivity.class, new Intent(app, EmpReportActivity.class));
+        waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
+        assertEquals("", lastField("get_report.php", "from"));
+        assertEquals("", lastField("get_report.php", "to"));
+        ((RadioButton) again.findViewById(R.id.approved)).setChecked(true);
+        assertEquals(2, count(again, R.id.list_recycler));
     }
 
     private static RecyclerView list(MyReportActivity a) {

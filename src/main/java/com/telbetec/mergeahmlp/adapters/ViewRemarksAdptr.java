@@ -74,6 +74,9 @@ public class ViewRemarksAdptr extends RecyclerView.Adapter<ViewRemarksAdptr.MyVi
         holder.date.setText(product.getDate());
         holder.location.setText(product.getAddress());
         holder.market.setText(product.getMarket());
+        holder.name.setText("");
+        holder.shop.setText("");
+        holder.mobile.setText("");
 
         // getType must not be null. The same applies to getSts further down.
         if (product.getType().equals("M")) {
@@ -81,7 +84,7 @@ public class ViewRemarksAdptr extends RecyclerView.Adapter<ViewRemarksAdptr.MyVi
             try {
                 // For example, "A-B-C" gives name A, shop B and mobile C, and "A-B-C-D" still
                 // shows C as mobile. With fewer than three parts the index error is caught, and
-                // fields after the break keep the recycled holder's old text.
+                // the fields after the break stay empty.
                 String[] m = product.getUnm().split("-");
                 holder.name.setText(m[0]);
                 holder.shop.setText(m[1]);
