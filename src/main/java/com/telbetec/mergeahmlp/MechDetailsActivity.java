@@ -35,10 +35,10 @@ public class MechDetailsActivity extends BaseActivity<ActivityMechDetailsBinding
     String ids;
 
     /**
-     * Being static, this is shared by every instance of the activity. It holds the last mechanic
-     * loaded by refreshPoints.
+     * The mechanic last loaded by refreshPoints for this screen; null until the first load
+     * succeeds.
      */
-    private static Result mechanicDetail;
+    private Result mechanicDetail;
     Toolbar toolbar;
     Activity activity;
 
@@ -62,7 +62,8 @@ public class MechDetailsActivity extends BaseActivity<ActivityMechDetailsBinding
         dataTie.updateKyc.setOnClickListener(this);
         // The single QR card scans a single code full screen.
         findViewById(R.id.scan_single).setOnClickListener(v -> {
-            startActivity(new Intent(activity, ScanQRCodeActivity.class).putExtra("mechanic", mechanicDetail));
+            if (mechanicDetail != null)
+                startActivity(new Intent(activity, ScanQRCodeActivity.class).putExtra("mechanic", mechanicDetail));
         });
 
     }
@@ -78,6 +79,10 @@ public class MechDetailsActivity extends BaseActivity<ActivityMechDetailsBinding
     @Override
     public void onClick(View v) {
 
+        // Until the mechanic has loaded, no action has a record to work on.
+        if (mechanicDetail == null) {
+            return;
+        }
         switch (v.getId()) {
 
             case R.id.history_card:

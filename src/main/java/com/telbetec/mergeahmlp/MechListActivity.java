@@ -235,6 +235,11 @@ public class MechListActivity extends BaseActivity<ActivityMechRetBinding> imple
                         Toast.makeText(activity, "Poor Internet Connection..", Toast.LENGTH_SHORT).show();
                         Log.e("Err", "" + anError);
                         hideProgress();
+                        // The list no longer belongs to the distributor shown.
+                        filteredData.clear();
+                        resultData.clear();
+                        checkListData();
+                        mechListAdptr.notifyDataSetChanged();
                     }
                 });
 
@@ -245,7 +250,9 @@ public class MechListActivity extends BaseActivity<ActivityMechRetBinding> imple
      */
     private void myDist() {
 
-        dataTie.distList.getText().clear();
+        // The chosen distributor's name stays, as its mechanics are reloaded.
+        if (selectedDist.isEmpty())
+            dataTie.distList.getText().clear();
 
         showProgress();
 
@@ -268,12 +275,12 @@ public class MechListActivity extends BaseActivity<ActivityMechRetBinding> imple
 
                         try {
                             ClientList clientList = new Gson().fromJson(response, ClientList.class);
-                            // Reassigning is possible because nothing else keeps the old list:
-                            // searchInList copies from data and its filter reads data directly.
-                            data = clientList.getDetails();
+                            // A body without details throws here and leaves data empty.
+                            data.addAll(clientList.getDetails());
 
                         } catch (Exception e) {
                             Log.e("adapter Error", e.toString());
+                            Toast.makeText(activity, "No Data", Toast.LENGTH_SHORT).show();
                         }
 
                     }

@@ -19,6 +19,7 @@ import com.telbetec.mergeahmlp.models.mech_list.Result;
 import com.telbetec.mergeahmlp.utils.Util;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
@@ -74,6 +75,19 @@ public class MechanicsTest extends MechHost {
         assertEquals(View.GONE, row(rv, "Sunil Mistry").findViewById(R.id.approve).getVisibility());
         row(rv, "Sunil Mistry").findViewById(R.id.add_remark).performClick();
         assertEquals("M", started(NewReport.class).getStringExtra("tp"));
+    }
+
+    @Test
+    public void failedLoadLeavesNoOtherDistributorsMechanics() {
+        MechListActivity list = openList();
+        pickDistributor(list, "sharma", "Sharma Auto Spares");
+        Backend.stop();
+        list.findViewById(R.id.dist_list).performClick();
+        pick("gupta", "Gupta Motor Parts");
+        waitFor(() -> "Poor Internet Connection..".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("Gupta Motor Parts", text(list, R.id.dist_list));
+        assertEquals(0, rows(list.findViewById(R.id.mech_list_recyclerView)).size());
+        assertEquals("No Data", text(list, R.id.no_data));
     }
 
     @Test
@@ -212,6 +226,18 @@ public class MechanicsTest extends MechHost {
         details.findViewById(R.id.edit_mechanic).performClick();
         started(EditMechActivity.class);
         assertFalse(details.isFinishing());
+    }
+
+    @Test
+    public void actionsWaitForTheirOwnMechanicToLoad() {
+        details("M1001");
+        Backend.stop();
+        MechDetailsActivity other = open(MechDetailsActivity.class, new Intent(app, MechDetailsActivity.class).putExtra("usr", "M1002"));
+        waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
+        for (int id : new int[]{R.id.history_card, R.id.manual_pts, R.id.scan_coupon, R.id.gift_req, R.id.edit_mechanic, R.id.scan_single}) {
+            other.findViewById(id).performClick();
+        }
+        assertNull(shadowOf(app).getNextStartedActivity());
     }
 
     @Test
