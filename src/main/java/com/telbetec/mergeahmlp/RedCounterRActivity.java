@@ -221,7 +221,7 @@ public class RedCounterRActivity extends BaseActivity<ActivityRedCounterBinding>
     private void getRetailerList(String userId) {
         showProgress();
         // Rows from the previously chosen distributor are dropped before the request. The list on
-        // screen changes only when a successful response re-applies the search.
+        // screen changes when the response or the failure re-applies the search.
         detailList.clear();
         Map<String, String> map = new HashMap<>();
         map.put("u_id", SharedPref.read("login_id", ""));
@@ -250,6 +250,9 @@ public class RedCounterRActivity extends BaseActivity<ActivityRedCounterBinding>
                 }
                 catch (Exception error) {
                     Log.e("redrs", error.toString());
+                    detailList.clear();
+                    filter(search.getText().toString());
+                    Toast.makeText(mContext, "Server error..", Toast.LENGTH_SHORT).show();
                 }
             }
 
@@ -257,6 +260,8 @@ public class RedCounterRActivity extends BaseActivity<ActivityRedCounterBinding>
             public void onError(ANError anError) {
                 Toast.makeText(mContext, "Server error..", Toast.LENGTH_SHORT).show();
                 hideProgress();
+                // Drops the previous distributor's rows from the screen.
+                filter(search.getText().toString());
             }
         });
     }
@@ -283,6 +288,7 @@ public class RedCounterRActivity extends BaseActivity<ActivityRedCounterBinding>
                     public void onResponse(String response) {
                         Log.e("dist", response);
                         hideProgress();
+                        try {
                             DistListPojo root = new Gson().fromJson(response, DistListPojo.class);
                             if (root.getStatus()) {
                                 // The stored list is replaced, not appended to. The dialog copy
@@ -293,6 +299,10 @@ public class RedCounterRActivity extends BaseActivity<ActivityRedCounterBinding>
                             } else {
                                 Toast.makeText(activity, root.getMsg(), Toast.LENGTH_SHORT).show();
                             }
+                        } catch (Exception error) {
+                            Log.e("dists", error.toString());
+                            Toast.makeText(activity, "Server error..", Toast.LENGTH_SHORT).show();
+                        }
                     }
 
                     @Override

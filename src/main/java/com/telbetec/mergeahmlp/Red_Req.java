@@ -128,9 +128,9 @@ public class Red_Req extends BaseActivity<ActivityRedReqBinding> implements Bank
                 flag = "gift";
                 gift_cash = "GIFT";
                 // Both spinner values are read before validation because ValidateGift checks these
-                // fields, not the spinners.
-                mypoints = dataTie.giftSpinner.getSelectedItem().toString();
-                giftPoints = dataTie.pointSpinner.getSelectedItem().toString();
+                // fields, not the spinners. An empty spinner reads as "Select".
+                mypoints = dataTie.giftSpinner.getSelectedItem() == null ? "Select" : dataTie.giftSpinner.getSelectedItem().toString();
+                giftPoints = dataTie.pointSpinner.getSelectedItem() == null ? "Select" : dataTie.pointSpinner.getSelectedItem().toString();
                 if (ValidateGift()) {
                     sendOtp();
                 }

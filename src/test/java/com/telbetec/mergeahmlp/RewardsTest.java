@@ -218,6 +218,16 @@ public class RewardsTest extends MechHost {
         assertEquals("GIFT", otp.getStringExtra("redeem_gift"));
     }
 
+    @Test
+    public void giftWithNoGiftInReachAsksForAGift() {
+        MechApi.setPoints("M1001", 100);
+        Red_Req red = openRedeem("M1001");
+        red.findViewById(R.id.Gift).performClick();
+        red.findViewById(R.id.red_req_submit).performClick();
+        assertEquals("Please Choose Gift !", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, count("verify_otp.php"));
+    }
+
     private static RecyclerView list(HistoryActivity history, Class<? extends Fragment> tab) {
         layout(history);
         for (Fragment f : history.getSupportFragmentManager().getFragments()) {
@@ -339,6 +349,16 @@ public class RewardsTest extends MechHost {
         red.findViewById(R.id.dist_list).performClick();
         pick("gupta", "Gupta Motor Parts");
         logged("redr", 2);
+        assertEquals(0, rows(rv).size());
+        // a failed load shows none of the previous distributor's red counters either
+        red.findViewById(R.id.dist_list).performClick();
+        pick("bharat", "Bharat Auto Agencies");
+        logged("redr", 3);
+        assertEquals(1, rows(rv).size());
+        Backend.stop();
+        red.findViewById(R.id.dist_list).performClick();
+        pick("gupta", "Gupta Motor Parts");
+        waitFor(() -> "Server error..".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(0, rows(rv).size());
     }
 
