@@ -156,6 +156,7 @@ public class FleetListActivity extends AppCompatActivity {
                             }
                         } catch (Exception e) {
                             Log.e("Exce", e.toString());
+                            Toast.makeText(mContext, "No Data", Toast.LENGTH_SHORT).show();
                         }
                     }
 

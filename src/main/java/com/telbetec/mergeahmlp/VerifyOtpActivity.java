@@ -66,7 +66,7 @@ public class VerifyOtpActivity extends BaseActivity<ActivityVeryfyOtpBinding> {
 
     /**
      * Posts mid and the entered OTP, and Gson parses the reply into RespoPojo. Any exception in
-     * parsing or in the branching is caught and only logged.
+     * parsing or in the branching is caught, logged and toasted.
      */
     private void verify_otp() {
         showProgress();
@@ -99,6 +99,7 @@ public class VerifyOtpActivity extends BaseActivity<ActivityVeryfyOtpBinding> {
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
+                            Toast.makeText(activity, "Technical issue...", Toast.LENGTH_SHORT).show();
                         }
 
                     }
@@ -137,7 +138,7 @@ public class VerifyOtpActivity extends BaseActivity<ActivityVeryfyOtpBinding> {
                         Log.e("Redeem", response.toString());
                         try {
                             // getInt throws JSONException when "status" is absent or not numeric.
-                            // That is only logged, and no toast appears.
+                            // That is logged and toasted like any other failed status.
                             if (response.getInt("status") == 1) {
                                 Util.gotoActivity(activity, new Intent(activity, HistoryActivity.class).putExtra("m_id", getIntent().getStringExtra("m_id")));
                                 finish();
@@ -147,6 +148,7 @@ public class VerifyOtpActivity extends BaseActivity<ActivityVeryfyOtpBinding> {
 
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            Toast.makeText(activity, "Technical issue...", Toast.LENGTH_SHORT).show();
                         }
 
                     }
@@ -196,6 +198,7 @@ public class VerifyOtpActivity extends BaseActivity<ActivityVeryfyOtpBinding> {
 
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            Toast.makeText(activity, "Technical issue...", Toast.LENGTH_SHORT).show();
                         }
                     }
 

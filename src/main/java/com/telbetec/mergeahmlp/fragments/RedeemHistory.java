@@ -105,6 +105,7 @@ public class RedeemHistory extends BaseFragment<FragmentHistoryBinding> {
                     }
                 } catch (Exception e) {
                     Log.e("Exce", e.toString());
+                    Toast.makeText(activity, "Server error", Toast.LENGTH_SHORT).show();
                 }
                 // Placed after the try/catch so it runs on success, false status and parse failure
                 // alike.

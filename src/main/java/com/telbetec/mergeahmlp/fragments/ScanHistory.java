@@ -99,6 +99,7 @@ public class ScanHistory extends BaseFragment<FragmentHistoryBinding> {
                     }
                 } catch (Exception e) {
                     Log.e("Exce", e.toString());
+                    Toast.makeText(activity, "Server error", Toast.LENGTH_SHORT).show();
                 }
                 // Runs after both a parsed response and a caught parse exception.
                 hideProgress();
