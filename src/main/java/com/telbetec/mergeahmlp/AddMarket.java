@@ -160,7 +160,7 @@ public class AddMarket extends BaseActivity<ActivityAddMarketBinding> implements
                         try {
                             Gson gson = new Gson();
                             ClientList list = gson.fromJson(response.toString(), ClientList.class);
-                            data = list.getDetails();
+                            data.addAll(list.getDetails());
                         } catch (Exception e) {
                             Log.e("adapter Error", e.toString());
                         }

@@ -34,9 +34,11 @@ import com.telbetec.mergeahmlp.utils.Util;
 
 import java.lang.reflect.Type;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 
 import org.json.JSONException;
@@ -74,14 +76,14 @@ public class CartActivity extends BaseActivity<ActivityCartBinding>  implements 
 
     TextView orderNow,subTotal,totalAmt;
     /**
-     * grand_total stays null until refreshMainList totals a row whose qty is above zero.
+     * refreshMainList starts grand_total at 0.0 and sets it from each row whose qty is above zero.
      */
     Double grand_total,total_gst;
     /**
      * Rounds to at most two decimals and drops trailing zeros, e.g. 3.456 gives "3.46" and 10.50
-     * gives "10.5".
+     * gives "10.5". The decimal point is always ".", so Double.valueOf reads the text back.
      */
-    DecimalFormat twoDForm = new DecimalFormat("#.##");
+    DecimalFormat twoDForm = new DecimalFormat("#.##", DecimalFormatSymbols.getInstance(Locale.ENGLISH));
     TextView totalGst;
     RecyclerView cartRecycler;
 
@@ -259,6 +261,7 @@ public class CartActivity extends BaseActivity<ActivityCartBinding>  implements 
     private void refreshMainList()
     {
         Double subTotalAmt = 0.0,gstTotal=0.0;
+        grand_total=0.0;
 
         try {
             Log.e("size", "" + infoList.size());

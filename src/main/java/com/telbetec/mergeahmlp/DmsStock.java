@@ -105,7 +105,7 @@ public class DmsStock extends BaseActivity<ActivityDmsStockBinding> implements E
                         try {
                             ClientList data_list = new Gson().fromJson(response.toString(), ClientList.class);
                             // If parsing throws, data stays as the empty list cleared above.
-                            data = data_list.getDetails();
+                            data.addAll(data_list.getDetails());
                         } catch (Exception e) {
                             Log.e("adapter Error", e.toString());
                         }
@@ -213,6 +213,7 @@ public class DmsStock extends BaseActivity<ActivityDmsStockBinding> implements E
                             stockList.addAll(data_list.getData());
                             stockAdapter.notifyDataSetChanged();
                         } catch (Exception e) {
+                            stockAdapter.notifyDataSetChanged();
                             Log.e("adapter Error", e.toString());
                         }
                     }

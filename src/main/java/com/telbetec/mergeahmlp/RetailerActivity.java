@@ -199,14 +199,14 @@ public class RetailerActivity extends BaseActivity<ActivityRetailerBinding> impl
                     @Override
                     public void onResponse(String response) {
                         hideProgress();
-                        // data is cleared first and then replaced by the parsed list. If parsing
+                        // data is cleared first and then refilled from the parsed list. If parsing
                         // throws, the picker is left empty.
                         data.clear();
                         Log.e("Data", response);
                         try {
                             Gson gson = new Gson();
                             ClientList clientList = gson.fromJson(response, ClientList.class);
-                            data = clientList.getDetails();
+                            data.addAll(clientList.getDetails());
 
                         } catch (Exception e) {
                             Log.e("adapter Error", e.toString());

@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.provider.MediaStore;
+import android.text.TextUtils;
 import android.util.Log;
 import android.view.MenuItem;
 import android.view.View;
@@ -31,6 +32,7 @@ import java.io.File;
 import java.io.IOException;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.Objects;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -80,18 +82,19 @@ public class RetailerViewActivity extends BaseActivity<ActivityRetailerViewBindi
 
 
         try {
-            if (!retailerInfo.getImg1().isEmpty())
+            if (!TextUtils.isEmpty(retailerInfo.getImg1()))
                 Glide.with(activity).load(retailerInfo.getImg1()).into(dataTie.imageView1);
-            if (!retailerInfo.getImg2().isEmpty())
+            if (!TextUtils.isEmpty(retailerInfo.getImg2()))
                 Glide.with(activity).load(retailerInfo.getImg2()).into(dataTie.imageView2);
-            if (!retailerInfo.getImg3().isEmpty())
+            if (!TextUtils.isEmpty(retailerInfo.getImg3()))
                 Glide.with(activity).load(retailerInfo.getImg3()).into(dataTie.imageView3);
-            if (!retailerInfo.getImg4().isEmpty())
+            if (!TextUtils.isEmpty(retailerInfo.getImg4()))
                 Glide.with(activity).load(retailerInfo.getImg4()).into(dataTie.imageView4);
-            imageLinks[0] = retailerInfo.getImg1();
-            imageLinks[1] = retailerInfo.getImg2();
-            imageLinks[2] = retailerInfo.getImg3();
-            imageLinks[3] = retailerInfo.getImg4();
+            // a missing link is sent as "", as before any photo is taken
+            imageLinks[0] = Objects.toString(retailerInfo.getImg1(), "");
+            imageLinks[1] = Objects.toString(retailerInfo.getImg2(), "");
+            imageLinks[2] = Objects.toString(retailerInfo.getImg3(), "");
+            imageLinks[3] = Objects.toString(retailerInfo.getImg4(), "");
         } catch (Exception e) {
             Log.e("img", e.toString());
         }

@@ -5,10 +5,13 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Typeface;
 import android.view.KeyCharacterMap;
 import android.view.KeyEvent;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -20,9 +23,11 @@ import com.google.android.gms.maps.model.LatLng;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 
 import java.util.List;
+import java.util.Locale;
 
 import backend.Backend;
 import backend.Json;
@@ -183,6 +188,28 @@ public class DmsOrderTest extends RetailScreens {
     }
 
     @Test
+    public void cartTotalsWithADecimalCommaAndNoneLeftAfterTheLastRowGoes() throws Exception {
+        signIn("FE101", "FE", "101");
+        SharedPref_write("rid", "1");
+        SharedPref_write("r_type", "RLP");
+        post("dms_add_cart_ret.php", "u_id", "FE101", "r_id", "1", "r_tp", "RLP", "p_id", "1", "qty", "2", "disc", "10");
+        Locale before = Locale.getDefault();
+        Locale.setDefault(Locale.GERMANY);
+        try {
+            CartActivity cart = open(CartActivity.class, new Intent(app, CartActivity.class).putExtra("did", "D1"));
+            waitFor(() -> rows(cart, R.id.cart_recycler) == 1);
+            assertEquals("362.88", text(cart, R.id.total_gst));
+            assertEquals("2378.88", text(cart, R.id.total_amt));
+            tapIn(cart.findViewById(R.id.cart_recycler), "BP-2041", R.id.btn_remove);
+            waitForToast("Removed");
+            assertEquals("0.0", text(cart, R.id.sub_total));
+            assertEquals("0.0", text(cart, R.id.total_amt));
+        } finally {
+            Locale.setDefault(before);
+        }
+    }
+
+    @Test
     public void dmsOrderOfADistributorThroughItsCart() {
         signIn("FE101", "FE", "101");
         DistributorList dists = open(DistributorList.class, new Intent(app, DistributorList.class));
@@ -229,16 +256,23 @@ public class DmsOrderTest extends RetailScreens {
     public void dmsCartRemovesALineAndRefusesAnEmptyOrder() throws Exception {
         signIn("FE101", "FE", "101");
         post("dms_add_cart.php", "uid", "FE101", "did", "D2", "pid", "3", "qty", "1", "tp", "S");
+        post("dms_add_cart.php", "uid", "FE101", "did", "D2", "pid", "1", "qty", "1", "tp", "S");
         com.telbetec.mergeahmlp.models.dms_dist.Datum gupta = new com.google.gson.Gson().fromJson(
                 "{\"name\":\"Gupta Motor Parts\",\"lgn_id\":\"DST002\",\"pass\":\"dst002pw\",\"d_id\":\"D2\"}",
                 com.telbetec.mergeahmlp.models.dms_dist.Datum.class);
         DmsCartActivity cart = open(DmsCartActivity.class, new Intent(app, DmsCartActivity.class).putExtra("select", gupta));
-        waitFor(() -> rows(cart, R.id.cart_recycler) == 1);
+        waitFor(() -> rows(cart, R.id.cart_recycler) == 2);
         tapIn(cart.findViewById(R.id.cart_recycler), "KC-7702", R.id.sub_qty);
         assertEquals("Qty can not be less than 1", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        // two rows changed one right after the other: the server keeps both
+        tapIn(cart.findViewById(R.id.cart_recycler), "KC-7702", R.id.add_qty);
+        tapIn(cart.findViewById(R.id.cart_recycler), "BP-2041", R.id.add_qty);
+        waitFor(() -> "2".equals(Json.str(RetailApi.dmsCart("D2").get(0), "qty"))
+                && "2".equals(Json.str(RetailApi.dmsCart("D2").get(1), "qty")));
         tapIn(cart.findViewById(R.id.cart_recycler), "KC-7702", R.id.btn_remove);
         waitForToast("Removed");
-        assertEquals(0, rows(cart, R.id.cart_recycler));
+        tapIn(cart.findViewById(R.id.cart_recycler), "BP-2041", R.id.btn_remove);
+        waitFor(() -> rows(cart, R.id.cart_recycler) == 0);
         assertTrue(RetailApi.dmsCart("D2").isEmpty());
         tap(cart.findViewById(R.id.order));
         assertEquals("Your Cart is Empty", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
@@ -270,6 +304,14 @@ public class DmsOrderTest extends RetailScreens {
         assertTrue(lines, lines.contains("Total Amt with GST (INR)"));
         assertTrue(lines, lines.contains(" | 16 | 14915.2 | "));
         assertEquals(View.GONE, invoice.findViewById(R.id.order_edit).getVisibility());
+        // a row reused after the totals row loses its style
+        @SuppressWarnings("unchecked")
+        RecyclerView.Adapter<RecyclerView.ViewHolder> rows = invoice.<RecyclerView>findViewById(R.id.order_item_recycler).getAdapter();
+        RecyclerView.ViewHolder holder = rows.createViewHolder(invoice.findViewById(R.id.order_item_recycler), 0);
+        rows.bindViewHolder(holder, 2);
+        rows.bindViewHolder(holder, 0);
+        assertFalse(((TextView) holder.itemView.findViewById(R.id.item_name)).getTypeface() == Typeface.DEFAULT_BOLD);
+        assertEquals(null, holder.itemView.findViewById(R.id.param).getBackground());
 
         tap(history.findViewById(R.id.retailer));
         waitFor(() -> rowTexts(history.findViewById(R.id.order_list_recycler)).contains("RO1002"));
@@ -371,6 +413,24 @@ public class DmsOrderTest extends RetailScreens {
         tap(sales.findViewById(R.id.app));
         waitForToast("No Sales Found");
         assertEquals(0, rows(sales, R.id.sales_list));
+    }
+
+    private static boolean waiting() {
+        return ShadowDialog.getShownDialogs().stream().anyMatch(d -> d.isShowing() && d.findViewById(R.id.simpleProgressBar) != null);
+    }
+
+    @Test
+    public void distributorListsHideTheProgressWhenTheServerIsDown() {
+        signIn("FE101", "FE", "101");
+        DistSecSales sales = open(DistSecSales.class, new Intent(app, DistSecSales.class));
+        waitFor(() -> !waiting());
+        Backend.stop();
+        pick(sales.findViewById(R.id.dist_list), "Sharma Auto Spares");
+        waitFor(() -> !waiting());
+        for (Class<? extends Activity> c : List.of(DistSecSales.class, DistributorList.class, DistributorListReg.class, DistributorList2Meet.class)) {
+            open(c, new Intent(app, c));
+            waitFor(() -> !waiting());
+        }
     }
 
     @Test

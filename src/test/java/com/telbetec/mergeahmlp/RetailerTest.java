@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.RadioGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -50,6 +51,9 @@ public class RetailerTest extends RetailScreens {
         tap(a.findViewById(R.id.retailer_fresh));
         waitFor(() -> rows(a, R.id.retailer_recycler) == 1);
         assertTrue(shown(a).contains("Qureshi Spares"));
+        // opened again, the screen shows the choice it carries over
+        RetailerActivity again = open(RetailerActivity.class, new Intent(app, RetailerActivity.class));
+        assertEquals(R.id.retailer_fresh, ((RadioGroup) again.findViewById(R.id.toggle)).getCheckedRadioButtonId());
 
         tap(a.findViewById(R.id.retailer_old));
         pick(a.findViewById(R.id.dist_list), "Sharma Auto Spares");

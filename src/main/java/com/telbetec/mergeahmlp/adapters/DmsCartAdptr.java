@@ -147,11 +147,11 @@ public class DmsCartAdptr extends RecyclerView.Adapter<DmsCartAdptr.MyViewHolder
     private void updateQTY(int qty, String cId) {
         Log.e("qty", qty + ":" + cId);
 
-        // a newer quantity update supersedes any request still pending
-        AndroidNetworking.forceCancel("alter");
-        // Tagged "alter" so the forceCancel call above reaches it.
+        // a newer quantity update supersedes any request still pending for the same cart row
+        AndroidNetworking.forceCancel("alter" + cId);
+        // Tagged with the cart id so the forceCancel call above reaches only this row's update.
         AndroidNetworking.post("https://backend.example/apps/mlp/rest_api/report_app/dms_cart_alter.php")
-                .setTag("alter")
+                .setTag("alter" + cId)
                 .addBodyParameter("id", cId)
                 .addBodyParameter("qty", qty + "")
                 .setPriority(Priority.HIGH)
