@@ -271,7 +271,7 @@ dataTie.etCity.setAdapter(cityAdapter);
                         Log.e("Data", response.toString());
                         try {
                             ClientList clientListWrapper = new Gson().fromJson(response.toString(), ClientList.class);
-                            data = clientListWrapper.getDetails();
+                            data.addAll(clientListWrapper.getDetails());
 
                         } catch (Exception e) {
                             Log.e("adapter Error", e.toString());

@@ -208,7 +208,7 @@ public class CallReportActivity extends BaseActivity<ActivityCallReportBinding> 
                 Log.e("Data", response.toString());
                 try {
                     ClientList clientList = new Gson().fromJson(response.toString(), ClientList.class);
-                    data = clientList.getDetails();
+                    data.addAll(clientList.getDetails());
                 } catch (Exception e) {
                     Log.e("adapter Error", e.toString());
                 }

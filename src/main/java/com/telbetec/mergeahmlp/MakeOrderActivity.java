@@ -174,6 +174,7 @@ public class MakeOrderActivity extends BaseActivity<ActivityMakeOrderBinding> {
                             }
                         } catch (Exception e) {
                             Log.e("Exce", e.toString());
+                            Toast.makeText(mContext, "Server error", Toast.LENGTH_SHORT).show();
                         }
 
                     }

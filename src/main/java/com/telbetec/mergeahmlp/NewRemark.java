@@ -322,14 +322,14 @@ public class NewRemark extends BaseActivity<ActivityNewRemarkBinding> implements
                     public void onResponse(String response) {
                         hideProgress();
                         // data is emptied before parsing, so a parse failure leaves an empty list
-                        // rather than the previous type's entries. On success the list is replaced
-                        // by a new object. A dialog already open keeps the copy it took when it
+                        // rather than the previous type's entries. On success the list is refilled
+                        // from the reply. A dialog already open keeps the copy it took when it
                         // opened.
                         data.clear();
                         Log.e("Data", response);
                         try {
                             ClientList clientList = new Gson().fromJson(response, ClientList.class);
-                            data = clientList.getDetails();
+                            data.addAll(clientList.getDetails());
 
                         } catch (Exception e) {
                             Log.e("adapter Error", e.toString());

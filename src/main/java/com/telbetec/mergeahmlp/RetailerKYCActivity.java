@@ -379,6 +379,7 @@ public class RetailerKYCActivity extends BaseActivity<ActivityRetailerKycBinding
                     public void onError(ANError anError) {
                         hideProgress();
                         Log.e("lyc", anError.toString());
+                        Toast.makeText(mContext, "Server error", Toast.LENGTH_SHORT).show();
                     }
                 });
     }

@@ -357,6 +357,7 @@ public class RetailerRegActivity extends BaseActivity<ActivityRetailerRegistrati
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            Toast.makeText(activity, "Server error", Toast.LENGTH_SHORT).show();
                         }
                     }
 

@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.util.Log;
 import android.view.MenuItem;
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -110,6 +111,7 @@ public class ViewInvoiceActivity extends BaseActivity<ActivityViewInvoiceBinding
                     @Override
                     public void onError(ANError anError) {
                         hideProgress();
+                        Toast.makeText(ViewInvoiceActivity.this, "Server error", Toast.LENGTH_SHORT).show();
                     }
                 });
     }

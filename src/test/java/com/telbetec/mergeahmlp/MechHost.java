@@ -68,7 +68,7 @@ public abstract class MechHost extends AppTest {
     /** Opens a mechanic's details as the list does and waits for his points. */
     protected MechDetailsActivity details(String mId) {
         MechDetailsActivity d = open(MechDetailsActivity.class, new Intent(app, MechDetailsActivity.class).putExtra("usr", mId));
-        waitFor(() -> !text(d, R.id.txt_points).isEmpty());
+        waitFor(() -> !text(d, R.id.txt_contact).isEmpty());
         return d;
     }
 

@@ -106,7 +106,7 @@ public class ReportsTest extends EmsHost {
         ems.findViewById(R.id.daily_perf_report).performClick();
         DailyPerfActivity perf = next(DailyPerfActivity.class);
         String url = shadowOf((WebView) perf.findViewById(R.id.target)).getLastLoadedUrl();
-        assertEquals("http://parts-portal.example/apps/mlp/rest_api/report_app/daily_perf_report.php?emp=FE101", url);
+        assertEquals("https://parts-portal.example/apps/mlp/rest_api/report_app/daily_perf_report.php?emp=FE101", url);
         perf.findViewById(R.id.menu).performClick();
         assertTrue(perf.isFinishing());
     }
