@@ -293,9 +293,8 @@ public class CrossRefActivity extends BaseActivity<ActivityCrossRefBinding> impl
                             {
                                 detailList.clear();
                                 detailList.addAll(mainPojo.getDetails());
-                                // the search typed, else the category picked (once the picker
-                                // has opened), still applies
-                                if (search.length() > 0 || searchDialog == null) filter(search.getText().toString());
+                                // the search typed, else the category picked, still applies
+                                if (search.length() > 0 || (cat.equals("ALL") && subCat.equals("ALL"))) filter(search.getText().toString());
                                 else onSearchCatClick(subCat, "");
                             }
                             else

@@ -126,14 +126,15 @@ public class ProductAdptr extends RecyclerView.Adapter<ProductAdptr.MyViewHolder
             Toast.makeText(mContext, "Enter valid Discount", Toast.LENGTH_SHORT).show();
             return false;
         }
-        // A quantity must be at least 1, so "0" is rejected with the same message as an empty
-        // field.
+        // A quantity must be at least 1, so "0", like one that is not a whole int, is rejected
+        // with the same message as an empty field.
+        int q;
         try {
-            if (Integer.parseInt(qty) < 1) {
-                Toast.makeText(mContext, "Enter valid Quantity", Toast.LENGTH_SHORT).show();
-                return false;
-            }
+            q = Integer.parseInt(qty);
         } catch (NumberFormatException e) {
+            q = 0;
+        }
+        if (q < 1) {
             Toast.makeText(mContext, "Enter valid Quantity", Toast.LENGTH_SHORT).show();
             return false;
         }
