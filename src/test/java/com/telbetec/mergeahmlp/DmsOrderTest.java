@@ -269,6 +269,10 @@ public class DmsOrderTest extends RetailScreens {
         tapIn(cart.findViewById(R.id.cart_recycler), "BP-2041", R.id.add_qty);
         waitFor(() -> "2".equals(Json.str(RetailApi.dmsCart("D2").get(0), "qty"))
                 && "2".equals(Json.str(RetailApi.dmsCart("D2").get(1), "qty")));
+        Backend.stop();
+        tapIn(cart.findViewById(R.id.cart_recycler), "KC-7702", R.id.add_qty);
+        waitForToast("Server Error...");
+        Backend.start();
         tapIn(cart.findViewById(R.id.cart_recycler), "KC-7702", R.id.btn_remove);
         waitForToast("Removed");
         tapIn(cart.findViewById(R.id.cart_recycler), "BP-2041", R.id.btn_remove);
@@ -392,6 +396,13 @@ public class DmsOrderTest extends RetailScreens {
         waitFor(() -> RetailApi.visits().size() == 1);
         assertEquals("DST004", Json.str(RetailApi.visits().get(0), "did"));
         assertEquals("AH301", Json.str(RetailApi.visits().get(0), "uid"));
+
+        // a visit that the server does not take is told, not dropped in silence
+        DistributorList2Meet again = open(DistributorList2Meet.class, new Intent(app, DistributorList2Meet.class));
+        waitFor(() -> rows(again, R.id.retailer_recycler) == 4);
+        Backend.stop();
+        tap(row(again.findViewById(R.id.retailer_recycler), "Noida Spares Hub"));
+        waitForToast("Server Error...");
     }
 
     @Test

@@ -234,8 +234,9 @@ public class ReportsTest extends EmsHost {
         waitFor(() -> "D".equals(lastField("find_rmd.php", "type")) && !ShadowDialog.getLatestDialog().isShowing());
         Backend.stop();
         ((Spinner) add.findViewById(R.id.spinnerDuty)).setSelection(1);
-        waitFor(() -> !ShadowLog.getLogsForTag("v_er").isEmpty());
-        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        // the progress dialog, whichever dialog was shown last
+        waitFor(() -> !ShadowLog.getLogsForTag("v_er").isEmpty() && ShadowDialog.getShownDialogs().stream()
+                .noneMatch(d -> d.findViewById(R.id.simpleProgressBar) != null && d.isShowing()));
     }
 
     @Test

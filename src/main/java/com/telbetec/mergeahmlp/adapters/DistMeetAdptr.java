@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -81,7 +82,7 @@ public class DistMeetAdptr extends RecyclerView.Adapter<DistMeetAdptr.MyViewHold
 
                         @Override
                         public void onError(ANError anError) {
-
+                            Toast.makeText(mContext, "Server Error...", Toast.LENGTH_SHORT).show();
                         }
                     });
 

@@ -141,8 +141,8 @@ public class DmsCartAdptr extends RecyclerView.Adapter<DmsCartAdptr.MyViewHolder
 
     /**
      * Sends the new absolute quantity for cart id cId, not a delta, so a later request fully
-     * replaces an earlier one. Responses and errors are only logged, and the local quantity is not
-     * rolled back on error.
+     * replaces an earlier one. Responses are only logged; a failed update is shown in a toast, and the
+     * local quantity is not rolled back.
      */
     private void updateQTY(int qty, String cId) {
         Log.e("qty", qty + ":" + cId);
@@ -165,7 +165,9 @@ public class DmsCartAdptr extends RecyclerView.Adapter<DmsCartAdptr.MyViewHolder
                     @Override
                     public void onError(ANError anError) {
                         Log.e("er", anError.toString());
-
+                        // a request cancelled by a newer update for the row is not a failure
+                        if (!"requestCancelledError".equals(anError.getErrorDetail()))
+                            Toast.makeText(mContext, "Server Error...", Toast.LENGTH_SHORT).show();
                     }
                 });
 
