@@ -23,7 +23,6 @@ import com.google.android.gms.maps.model.LatLng;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 
 import java.util.List;
@@ -424,10 +423,6 @@ public class DmsOrderTest extends RetailScreens {
         tap(sales.findViewById(R.id.app));
         waitForToast("No Sales Found");
         assertEquals(0, rows(sales, R.id.sales_list));
-    }
-
-    private static boolean waiting() {
-        return ShadowDialog.getShownDialogs().stream().anyMatch(d -> d.isShowing() && d.findViewById(R.id.simpleProgressBar) != null);
     }
 
     @Test

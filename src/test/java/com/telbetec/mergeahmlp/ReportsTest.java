@@ -234,9 +234,7 @@ public class ReportsTest extends EmsHost {
         waitFor(() -> "D".equals(lastField("find_rmd.php", "type")) && !ShadowDialog.getLatestDialog().isShowing());
         Backend.stop();
         ((Spinner) add.findViewById(R.id.spinnerDuty)).setSelection(1);
-        // the progress dialog, whichever dialog was shown last
-        waitFor(() -> !ShadowLog.getLogsForTag("v_er").isEmpty() && ShadowDialog.getShownDialogs().stream()
-                .noneMatch(d -> d.findViewById(R.id.simpleProgressBar) != null && d.isShowing()));
+        waitFor(() -> !ShadowLog.getLogsForTag("v_er").isEmpty() && !waiting());
     }
 
     @Test
