@@ -171,6 +171,7 @@ public class DistSecSales extends BaseActivity<ActivitySecSalesBinding> implemen
 					@Override
 					public void onError(ANError anError) {
 						hideProgress();
+						Toast.makeText(activity, "Server Error...", Toast.LENGTH_SHORT).show();
 					}
 				});
 	}
@@ -215,6 +216,9 @@ public class DistSecSales extends BaseActivity<ActivitySecSalesBinding> implemen
 					@Override
 					public void onError(ANError anError) {
 						hideProgress();
+						secSalesData.clear();
+						secSalesAdapter.notifyDataSetChanged();
+						Toast.makeText(activity, "Server Error...", Toast.LENGTH_SHORT).show();
 					}
 				});
 	}

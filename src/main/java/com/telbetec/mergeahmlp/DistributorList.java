@@ -143,6 +143,7 @@ public class DistributorList extends BaseActivity<ActivityDistributorListBinding
 					@Override
 					public void onError(ANError anError) {
 						hideProgress();
+						Toast.makeText(DistributorList.this, "Server Error...", Toast.LENGTH_SHORT).show();
 					}
 				});
 	}

@@ -143,6 +143,7 @@ public class DistributorList2Meet extends BaseActivity<ActivityDistributorMeetLi
 					@Override
 					public void onError(ANError anError) {
 						hideProgress();
+						Toast.makeText(DistributorList2Meet.this, "Server Error...", Toast.LENGTH_SHORT).show();
 					}
 				});
 	}

@@ -152,6 +152,7 @@ public class DistributorListReg extends BaseActivity<ActivityDistributorRegListB
 					@Override
 					public void onError(ANError anError) {
 						hideProgress();
+						Toast.makeText(DistributorListReg.this, "Server Error...", Toast.LENGTH_SHORT).show();
 					}
 				});
 	}

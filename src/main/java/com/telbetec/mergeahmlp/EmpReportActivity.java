@@ -190,6 +190,7 @@ public class EmpReportActivity extends BaseActivity<ActivityEmpReportBinding> im
                             Log.e("Exce", e.toString());
                             data.clear();
                             refreshData();
+                            Toast.makeText(mContext, "Server error", Toast.LENGTH_SHORT).show();
                         }
                     }
 

@@ -234,6 +234,7 @@ public class MyReportActivity extends BaseActivity<ActivityMyReportBinding> {
 
                         } catch (Exception ex) {
                             Log.e("Exce", ex.toString());
+                            Toast.makeText(mContext, "Server error", Toast.LENGTH_SHORT).show();
                         }
                     }
 

@@ -24,6 +24,7 @@ import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 import java.util.Locale;
@@ -426,16 +427,20 @@ public class DmsOrderTest extends RetailScreens {
     }
 
     @Test
-    public void distributorListsHideTheProgressWhenTheServerIsDown() {
+    public void distributorListsSayWhenTheServerIsDown() {
         signIn("FE101", "FE", "101");
         DistSecSales sales = open(DistSecSales.class, new Intent(app, DistSecSales.class));
-        waitFor(() -> !waiting());
-        Backend.stop();
         pick(sales.findViewById(R.id.dist_list), "Sharma Auto Spares");
-        waitFor(() -> !waiting());
+        waitFor(() -> rows(sales, R.id.sales_list) == 2);
+        Backend.stop();
+        // the other distributor's sales do not stay on screen under this one's name
+        pick(sales.findViewById(R.id.dist_list), "Gupta Motor Parts");
+        waitFor(() -> !waiting() && "Server Error...".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(0, rows(sales, R.id.sales_list));
         for (Class<? extends Activity> c : List.of(DistSecSales.class, DistributorList.class, DistributorListReg.class, DistributorList2Meet.class)) {
+            ShadowToast.reset();
             open(c, new Intent(app, c));
-            waitFor(() -> !waiting());
+            waitFor(() -> !waiting() && "Server Error...".equals(ShadowToast.getTextOfLatestToast()));
         }
     }
 
