@@ -227,12 +227,14 @@ public class RedCounterMActivity extends BaseActivity<ActivityRedCounterBinding>
                             }
                         } catch (Exception e) {
                             Log.e("dist", e.toString());
+                            Toast.makeText(activity, "Server error..", Toast.LENGTH_SHORT).show();
                         }
                     }
 
                     @Override
                     public void onError(ANError anError) {
                         hideProgress();
+                        Toast.makeText(activity, "Server error..", Toast.LENGTH_SHORT).show();
                     }
                 });
     }

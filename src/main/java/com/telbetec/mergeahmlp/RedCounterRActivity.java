@@ -308,6 +308,7 @@ public class RedCounterRActivity extends BaseActivity<ActivityRedCounterBinding>
                     @Override
                     public void onError(ANError anError) {
                         hideProgress();
+                        Toast.makeText(activity, "Server error..", Toast.LENGTH_SHORT).show();
                     }
                 });
     }

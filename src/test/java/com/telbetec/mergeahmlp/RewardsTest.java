@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -360,6 +361,12 @@ public class RewardsTest extends MechHost {
         pick("gupta", "Gupta Motor Parts");
         waitFor(() -> "Server error..".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(0, rows(rv).size());
+        // neither red counter screen gets its distributors now, and each says so
+        for (Class<? extends Activity> c : List.of(RedCounterMActivity.class, RedCounterRActivity.class)) {
+            ShadowToast.reset();
+            open(c, new Intent(app, c));
+            waitFor(() -> !waiting() && "Server error..".equals(ShadowToast.getTextOfLatestToast()));
+        }
     }
 
     @Test
