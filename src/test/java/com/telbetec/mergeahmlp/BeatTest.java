@@ -169,7 +169,7 @@ public class BeatTest extends AppTest {
         box(patrons, R.id.retailer_recycler, "Salim Qureshi").performClick();
         Store.retailers.remove(Store.retailer("2"));
         patrons.findViewById(R.id.submit).performClick();
-        waitFor(() -> "Retailer 2 is not Farhan Iqbal's".equals(ShadowToast.getTextOfLatestToast()));
+        waitForToast("Retailer 2 is not Farhan Iqbal's");
         assertFalse(patrons.isFinishing());
         assertTrue(BeatApi.planned("FE101", "WED", "W", "R").isEmpty());
     }

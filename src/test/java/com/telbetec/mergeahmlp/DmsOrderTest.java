@@ -435,12 +435,14 @@ public class DmsOrderTest extends RetailScreens {
         Backend.stop();
         // the other distributor's sales do not stay on screen under this one's name
         pick(sales.findViewById(R.id.dist_list), "Gupta Motor Parts");
-        waitFor(() -> !waiting() && "Server Error...".equals(ShadowToast.getTextOfLatestToast()));
+        waitForToast("Server Error...");
+        assertFalse(waiting());
         assertEquals(0, rows(sales, R.id.sales_list));
         for (Class<? extends Activity> c : List.of(DistSecSales.class, DistributorList.class, DistributorListReg.class, DistributorList2Meet.class)) {
             ShadowToast.reset();
             open(c, new Intent(app, c));
-            waitFor(() -> !waiting() && "Server Error...".equals(ShadowToast.getTextOfLatestToast()));
+            waitForToast("Server Error...");
+            assertFalse(waiting());
         }
     }
 

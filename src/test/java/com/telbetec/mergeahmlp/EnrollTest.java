@@ -130,7 +130,7 @@ public class EnrollTest extends MechHost {
         select(form, R.id.spinner_type_state, "Uttar Pradesh");
         type(form, R.id.et_pincode, "226001");
         form.findViewById(R.id.submit).performClick();
-        waitFor(() -> "Mobile 9560000001 is already enrolled".equals(ShadowToast.getTextOfLatestToast()));
+        waitForToast("Mobile 9560000001 is already enrolled");
         assertFalse(form.isFinishing());
         assertEquals(2, EnrollApi.enrollmentsOf("RE701").size());
     }

@@ -84,7 +84,7 @@ public class MechanicsTest extends MechHost {
         Backend.stop();
         list.findViewById(R.id.dist_list).performClick();
         pick("gupta", "Gupta Motor Parts");
-        waitFor(() -> "Poor Internet Connection..".equals(ShadowToast.getTextOfLatestToast()));
+        waitForToast("Poor Internet Connection..");
         assertEquals("Gupta Motor Parts", text(list, R.id.dist_list));
         assertEquals(0, rows(list.findViewById(R.id.mech_list_recyclerView)).size());
         assertEquals("No Data", text(list, R.id.no_data));
@@ -124,11 +124,11 @@ public class MechanicsTest extends MechHost {
         // a wrong OTP is refused; after the countdown a new OTP can be asked for
         otp(verify, otp.equals("1111") ? "2222" : "1111");
         verify.findViewById(R.id.submit).performClick();
-        waitFor(() -> "Invalid OTP".equals(ShadowToast.getTextOfLatestToast()));
+        waitForToast("Invalid OTP");
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(31));
         assertEquals("Resend OTP", text(verify, R.id.txt_resend));
         verify.findViewById(R.id.txt_resend).performClick();
-        waitFor(() -> "OTP sent to 9711000099".equals(ShadowToast.getTextOfLatestToast()));
+        waitForToast("OTP sent to 9711000099");
         String otp2 = MechApi.enrollOtp("9711000099");
 
         otp(verify, otp2);

@@ -167,10 +167,6 @@ abstract class RetailScreens extends AppTest {
         fail(item + " is not offered");
     }
 
-    protected void waitForToast(String text) {
-        waitFor(() -> text.equals(ShadowToast.getTextOfLatestToast()));
-    }
-
     /**
      * Puts a photo into the slot behind that view: the picker's choice dialog ("Choose from
      * gallery"), ImagePickerActivity, the gallery app's answer, and the picker's result back to

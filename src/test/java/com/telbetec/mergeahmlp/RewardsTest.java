@@ -175,7 +175,7 @@ public class RewardsTest extends MechHost {
         VerifyOtpActivity verify = next(VerifyOtpActivity.class);
         otp(verify, MechApi.redeemOtp("M1001").equals("1234") ? "4321" : "1234");
         verify.findViewById(R.id.submit).performClick();
-        waitFor(() -> "Invalid OTP".equals(ShadowToast.getTextOfLatestToast()));
+        waitForToast("Invalid OTP");
         otp(verify, MechApi.redeemOtp("M1001"));
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(4));
         verify.findViewById(R.id.submit).performClick();
@@ -359,13 +359,14 @@ public class RewardsTest extends MechHost {
         Backend.stop();
         red.findViewById(R.id.dist_list).performClick();
         pick("gupta", "Gupta Motor Parts");
-        waitFor(() -> "Server error..".equals(ShadowToast.getTextOfLatestToast()));
+        waitForToast("Server error..");
         assertEquals(0, rows(rv).size());
         // neither red counter screen gets its distributors now, and each says so
         for (Class<? extends Activity> c : List.of(RedCounterMActivity.class, RedCounterRActivity.class)) {
             ShadowToast.reset();
             open(c, new Intent(app, c));
-            waitFor(() -> !waiting() && "Server error..".equals(ShadowToast.getTextOfLatestToast()));
+            waitForToast("Server error..");
+            assertFalse(waiting());
         }
     }
 

@@ -167,7 +167,7 @@ public class StartLoginTest extends ScreenHost {
 
         type(login, R.id.pass, "wrong-pass");
         login.findViewById(R.id.login).performClick();
-        waitFor(() -> "Wrong password".equals(ShadowToast.getTextOfLatestToast()));
+        waitForToast("Wrong password");
         assertNull(shadowOf(app).getNextStartedActivity());
         assertEquals("", SharedPref.read("login_id", ""));
 
@@ -257,7 +257,7 @@ public class StartLoginTest extends ScreenHost {
         // a wrong OTP is refused by the server: the screen stays and the session is kept
         type(reset, R.id.my_otp, otp + "9");
         reset.findViewById(R.id.btn_Submit).performClick();
-        waitFor(() -> "Invalid OTP".equals(ShadowToast.getTextOfLatestToast()));
+        waitForToast("Invalid OTP");
         assertFalse(reset.isFinishing());
         assertEquals("FE102", SharedPref.read("login_id", ""));
 
