@@ -30,12 +30,12 @@ public class AddBank extends BaseActivity<ActivityAddBankBinding> {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        tieView(R.layout.activity_add_bank);
-        setSupportActionBar(dataTie.toolbar);
+        bindView(R.layout.activity_add_bank);
+        setSupportActionBar(dataBinding.toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         mId = getIntent().getStringExtra("m_id");
 
-        dataTie.submit.setOnClickListener(view -> {
+        dataBinding.submit.setOnClickListener(view -> {
             if (validation()) {
                 addBank();
             }
@@ -43,17 +43,17 @@ public class AddBank extends BaseActivity<ActivityAddBankBinding> {
     }
 
     private boolean validation() {
-        if (dataTie.etBenfName.getText().toString().trim().isEmpty()) {
-            dataTie.etBenfName.setError("Enter Beneficiary Name");
+        if (dataBinding.etBenfName.getText().toString().trim().isEmpty()) {
+            dataBinding.etBenfName.setError("Enter Beneficiary Name");
             return false;
-        } else if (dataTie.etAccNumber.getText().toString().trim().isEmpty()) {
-            dataTie.etAccNumber.setError("Enter Account Number");
+        } else if (dataBinding.etAccNumber.getText().toString().trim().isEmpty()) {
+            dataBinding.etAccNumber.setError("Enter Account Number");
             return false;
-        } else if (dataTie.etIfscCode.getText().toString().trim().isEmpty()) {
-            dataTie.etIfscCode.setError("Enter IFSC Code");
+        } else if (dataBinding.etIfscCode.getText().toString().trim().isEmpty()) {
+            dataBinding.etIfscCode.setError("Enter IFSC Code");
             return false;
-        } else if (dataTie.etBankName.getText().toString().trim().isEmpty()) {
-            dataTie.etBankName.setError("Enter Bank Name");
+        } else if (dataBinding.etBankName.getText().toString().trim().isEmpty()) {
+            dataBinding.etBankName.setError("Enter Bank Name");
             return false;
         }
         return true;
@@ -63,10 +63,10 @@ public class AddBank extends BaseActivity<ActivityAddBankBinding> {
         showProgress();
         Map<String, String> map = new HashMap<>();
         map.put("m_id", mId);
-        map.put("acc_number", dataTie.etAccNumber.getText().toString().trim());
-        map.put("benf_name", dataTie.etBenfName.getText().toString().trim());
-        map.put("ifsc_code", dataTie.etIfscCode.getText().toString().trim());
-        map.put("bank_name", dataTie.etBankName.getText().toString().trim());
+        map.put("acc_number", dataBinding.etAccNumber.getText().toString().trim());
+        map.put("benf_name", dataBinding.etBenfName.getText().toString().trim());
+        map.put("ifsc_code", dataBinding.etIfscCode.getText().toString().trim());
+        map.put("bank_name", dataBinding.etBankName.getText().toString().trim());
         Log.e("bank_post", String.valueOf(map));
         AndroidNetworking.post(Util.URL_ADD_BANK)
                 .setPriority(Priority.MEDIUM)

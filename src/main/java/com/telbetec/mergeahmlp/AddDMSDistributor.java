@@ -38,18 +38,18 @@ public class AddDMSDistributor extends BaseActivity<ActivityAddDmsDistributorBin
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        tieView(R.layout.activity_add_dms_distributor);
+        bindView(R.layout.activity_add_dms_distributor);
 
-        dataTie.spinnerUserType.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+        dataBinding.spinnerUserType.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                 // The match is exact and case-sensitive on "TALLY", and Validate checks the same
                 // string, so both must change together. Hiding the field does not clear what was
                 // typed in it.
-                if (dataTie.spinnerUserType.getSelectedItem().toString().equals("TALLY")){
-                    dataTie.etTallyNo.setVisibility(View.VISIBLE);
+                if (dataBinding.spinnerUserType.getSelectedItem().toString().equals("TALLY")){
+                    dataBinding.etTallyNo.setVisibility(View.VISIBLE);
                 }else{
-                    dataTie.etTallyNo.setVisibility(View.GONE);
+                    dataBinding.etTallyNo.setVisibility(View.GONE);
                 }
             }
 
@@ -59,7 +59,7 @@ public class AddDMSDistributor extends BaseActivity<ActivityAddDmsDistributorBin
             }
         });
 
-        dataTie.submit.setOnClickListener(new View.OnClickListener() {
+        dataBinding.submit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (Validate()) {
@@ -83,97 +83,97 @@ public class AddDMSDistributor extends BaseActivity<ActivityAddDmsDistributorBin
      * toast. Whitespace-only input counts as empty, but sendData sends the untrimmed text.
      */
     private boolean Validate() {
-        if (dataTie.etFirm.getText().toString().trim().isEmpty()) {
+        if (dataBinding.etFirm.getText().toString().trim().isEmpty()) {
             Toast.makeText(activity, "Enter Customer firm", Toast.LENGTH_SHORT).show();
             return false;
         }
 
-        if (dataTie.etName.getText().toString().trim().isEmpty()) {
+        if (dataBinding.etName.getText().toString().trim().isEmpty()) {
             Toast.makeText(activity, "Enter Customer Name", Toast.LENGTH_SHORT).show();
             return false;
         }
 
-        if (dataTie.etCName.getText().toString().trim().isEmpty()) {
+        if (dataBinding.etCName.getText().toString().trim().isEmpty()) {
             Toast.makeText(activity, "Enter Contact person Name", Toast.LENGTH_SHORT).show();
             return false;
         }
 
-        if (dataTie.etEmail.getText().toString().trim().isEmpty()) {
+        if (dataBinding.etEmail.getText().toString().trim().isEmpty()) {
             Toast.makeText(activity, "Enter Email id", Toast.LENGTH_SHORT).show();
             return false;
         }
 
-        if (dataTie.etPhone.getText().toString().trim().isEmpty()) {
+        if (dataBinding.etPhone.getText().toString().trim().isEmpty()) {
             Toast.makeText(activity, "Enter Phone number", Toast.LENGTH_SHORT).show();
             return false;
         }
 
-        if (dataTie.etMobile.getText().toString().trim().isEmpty()) {
+        if (dataBinding.etMobile.getText().toString().trim().isEmpty()) {
             Toast.makeText(activity, "Enter Mobile no", Toast.LENGTH_SHORT).show();
             return false;
         }
 
-        if (dataTie.etAddress.getText().toString().trim().isEmpty()) {
+        if (dataBinding.etAddress.getText().toString().trim().isEmpty()) {
             Toast.makeText(activity, "Enter Address", Toast.LENGTH_SHORT).show();
             return false;
         }
 
-        if (dataTie.etCity.getText().toString().trim().isEmpty()) {
+        if (dataBinding.etCity.getText().toString().trim().isEmpty()) {
             Toast.makeText(activity, "Enter City", Toast.LENGTH_SHORT).show();
             return false;
         }
 
         // This uses contains rather than equals, so any state entry whose text includes lowercase
         // "select" is treated as no choice.
-        if (dataTie.spinnerTypeState.getSelectedItem().toString().trim().contains("select")) {
+        if (dataBinding.spinnerTypeState.getSelectedItem().toString().trim().contains("select")) {
             Toast.makeText(activity, "Select State", Toast.LENGTH_SHORT).show();
             return false;
         }
 
-        if (dataTie.etPincode.getText().toString().trim().isEmpty()) {
+        if (dataBinding.etPincode.getText().toString().trim().isEmpty()) {
             Toast.makeText(activity, "Enter Pin-code", Toast.LENGTH_SHORT).show();
             return false;
         }
 
-        if (dataTie.etGst.getText().toString().trim().isEmpty()) {
+        if (dataBinding.etGst.getText().toString().trim().isEmpty()) {
             Toast.makeText(activity, "Enter GST number", Toast.LENGTH_SHORT).show();
             return false;
         }
 
-        if (dataTie.etPan.getText().toString().trim().isEmpty()) {
+        if (dataBinding.etPan.getText().toString().trim().isEmpty()) {
             Toast.makeText(activity, "Enter Pan number", Toast.LENGTH_SHORT).show();
             return false;
         }
 
-        if (dataTie.etTransporterName.getText().toString().trim().isEmpty()) {
+        if (dataBinding.etTransporterName.getText().toString().trim().isEmpty()) {
             Toast.makeText(activity, "Enter Transporter name", Toast.LENGTH_SHORT).show();
             return false;
         }
 
-        if (dataTie.etDispatchTo.getText().toString().trim().isEmpty()) {
+        if (dataBinding.etDispatchTo.getText().toString().trim().isEmpty()) {
             Toast.makeText(activity, "Enter Dispatch location", Toast.LENGTH_SHORT).show();
             return false;
         }
 
-        if (dataTie.etBankerName.getText().toString().trim().isEmpty()) {
+        if (dataBinding.etBankerName.getText().toString().trim().isEmpty()) {
             Toast.makeText(activity, "Enter Banker name with branch", Toast.LENGTH_SHORT).show();
             return false;
         }
 
-        if (dataTie.etOperatingSince.getText().toString().trim().isEmpty()) {
+        if (dataBinding.etOperatingSince.getText().toString().trim().isEmpty()) {
             Toast.makeText(activity, "Enter Operating since", Toast.LENGTH_SHORT).show();
             return false;
         }
 
-        if (dataTie.edtHandledProduct.getText().toString().trim().isEmpty()) {
+        if (dataBinding.edtHandledProduct.getText().toString().trim().isEmpty()) {
             Toast.makeText(activity, "Enter product handled directly", Toast.LENGTH_SHORT).show();
             return false;
         }
 
         // A tally number is required only for the TALLY type, matching the visibility rule in
         // onItemSelected.
-        if (dataTie.spinnerUserType.getSelectedItem().toString().equals("TALLY")){
-            if (dataTie.etTallyNo.getText().toString().trim().isEmpty()){
+        if (dataBinding.spinnerUserType.getSelectedItem().toString().equals("TALLY")){
+            if (dataBinding.etTallyNo.getText().toString().trim().isEmpty()){
                 Toast.makeText(activity, "Enter Tally no.", Toast.LENGTH_SHORT).show();
                 return false;
             }
@@ -208,27 +208,27 @@ public class AddDMSDistributor extends BaseActivity<ActivityAddDmsDistributorBin
         Map<String, String> param = new HashMap<>();
         // by_id is an empty string when no login id is stored.
         param.put("by_id", SharedPref.read("login_id", ""));
-        param.put("firm", dataTie.etFirm.getText().toString());
-        param.put("name", dataTie.etName.getText().toString());
-        param.put("cname", dataTie.etCName.getText().toString());
-        param.put("email", dataTie.etEmail.getText().toString());
-        param.put("phone", dataTie.etPhone.getText().toString());
-        param.put("mobile", dataTie.etMobile.getText().toString());
-        param.put("gst", dataTie.etGst.getText().toString());
-        param.put("pan", dataTie.etPan.getText().toString());
-        param.put("type", dataTie.spinnerUserType.getSelectedItem().toString());
+        param.put("firm", dataBinding.etFirm.getText().toString());
+        param.put("name", dataBinding.etName.getText().toString());
+        param.put("cname", dataBinding.etCName.getText().toString());
+        param.put("email", dataBinding.etEmail.getText().toString());
+        param.put("phone", dataBinding.etPhone.getText().toString());
+        param.put("mobile", dataBinding.etMobile.getText().toString());
+        param.put("gst", dataBinding.etGst.getText().toString());
+        param.put("pan", dataBinding.etPan.getText().toString());
+        param.put("type", dataBinding.spinnerUserType.getSelectedItem().toString());
         // tally_no is always sent, even for other types. In that case it carries whatever the
         // hidden field last held, possibly empty.
-        param.put("tally_no", dataTie.etTallyNo.getText().toString());
-        param.put("address", dataTie.etAddress.getText().toString());
-        param.put("city", dataTie.etCity.getText().toString());
-        param.put("state", dataTie.spinnerTypeState.getSelectedItem().toString());
-        param.put("pincode", dataTie.etPincode.getText().toString());
-        param.put("banker", dataTie.etBankerName.getText().toString());
-        param.put("transport", dataTie.etTransporterName.getText().toString());
-        param.put("dispatch", dataTie.etDispatchTo.getText().toString());
-        param.put("op_since", dataTie.etOperatingSince.getText().toString());
-        param.put("pro_handled", dataTie.edtHandledProduct.getText().toString());
+        param.put("tally_no", dataBinding.etTallyNo.getText().toString());
+        param.put("address", dataBinding.etAddress.getText().toString());
+        param.put("city", dataBinding.etCity.getText().toString());
+        param.put("state", dataBinding.spinnerTypeState.getSelectedItem().toString());
+        param.put("pincode", dataBinding.etPincode.getText().toString());
+        param.put("banker", dataBinding.etBankerName.getText().toString());
+        param.put("transport", dataBinding.etTransporterName.getText().toString());
+        param.put("dispatch", dataBinding.etDispatchTo.getText().toString());
+        param.put("op_since", dataBinding.etOperatingSince.getText().toString());
+        param.put("pro_handled", dataBinding.edtHandledProduct.getText().toString());
         Log.e("Enroll Data", String.valueOf(param));
         AndroidNetworking.post(Util.URL_ENROLL_DMS_DIST)
                 .addBodyParameter(param)

@@ -31,14 +31,14 @@ public class AddManualPoint extends BaseActivity<ActivityAddManualPointBinding> 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        tieView(R.layout.activity_add_manual_point);
+        bindView(R.layout.activity_add_manual_point);
 
-        setSupportActionBar(dataTie.toolbar);
+        setSupportActionBar(dataBinding.toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         // The caller must put a serialized Result under "mechanic"; hitRedeem reads its id.
         mechanicDetail = (Result) getIntent().getSerializableExtra("mechanic");
 
-        dataTie.btnAdd.setOnClickListener(new View.OnClickListener() {
+        dataBinding.btnAdd.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (validation()){
@@ -46,7 +46,7 @@ public class AddManualPoint extends BaseActivity<ActivityAddManualPointBinding> 
                 }
             }
         });
-        dataTie.btnFinish.setOnClickListener(new View.OnClickListener() {
+        dataBinding.btnFinish.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 onBackPressed();
@@ -58,7 +58,7 @@ public class AddManualPoint extends BaseActivity<ActivityAddManualPointBinding> 
      * Only rejects a blank code. The code itself is sent untrimmed.
      */
     private boolean validation() {
-        if (dataTie.txtCode.getText().toString().trim().isEmpty()){
+        if (dataBinding.txtCode.getText().toString().trim().isEmpty()){
             Toast.makeText(activity, "Fill valid Code", Toast.LENGTH_SHORT).show();
             return false;
         }
@@ -70,7 +70,7 @@ public class AddManualPoint extends BaseActivity<ActivityAddManualPointBinding> 
         Map<String, String> param = new HashMap<>();
         param.put("k_dwara", SharedPref.read("login_id", ""));
         param.put("m_id",    mechanicDetail.getMId());
-        param.put("code",    dataTie.txtCode.getText().toString());
+        param.put("code",    dataBinding.txtCode.getText().toString());
         // This endpoint takes "lat", "lang" and "addo", which are different keys from the location
         // report in AddDMSDistributor.
         param.put("lat",     ""+location.getLatitude());
@@ -90,7 +90,7 @@ public class AddManualPoint extends BaseActivity<ActivityAddManualPointBinding> 
                             // Success and failure both show only the server's "msg"; optString
                             // gives "" when it is absent. A non-JSON reply leaves the previous
                             // text in place.
-                            dataTie.txtDetail.setText(object.optString("msg"));
+                            dataBinding.txtDetail.setText(object.optString("msg"));
                         } catch (JSONException e) {
                             e.printStackTrace();
                         }

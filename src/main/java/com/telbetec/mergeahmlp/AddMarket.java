@@ -68,21 +68,21 @@ public class AddMarket extends BaseActivity<ActivityAddMarketBinding> implements
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        tieView(R.layout.activity_add_market);
-        setSupportActionBar(dataTie.toolbar);
+        bindView(R.layout.activity_add_market);
+        setSupportActionBar(dataBinding.toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         // Input type 0 keeps the keyboard closed. The field is only filled by picking an entry in
         // the search dialog.
-        dataTie.distList.setInputType(0);
+        dataBinding.distList.setInputType(0);
 
-        dataTie.distList.setOnClickListener(new View.OnClickListener() {
+        dataBinding.distList.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 searchInList();
             }
         });
         // Focus also opens the dialog, so moving into the field shows the list without a tap.
-        dataTie.distList.setOnFocusChangeListener(new View.OnFocusChangeListener() {
+        dataBinding.distList.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
             public void onFocusChange(View view, boolean b) {
                 if (b){
@@ -91,7 +91,7 @@ public class AddMarket extends BaseActivity<ActivityAddMarketBinding> implements
             }
         });
 
-        dataTie.btnAdd.setOnClickListener(new View.OnClickListener() {
+        dataBinding.btnAdd.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 if (validation()){
@@ -99,7 +99,7 @@ public class AddMarket extends BaseActivity<ActivityAddMarketBinding> implements
                 }
             }
         });
-        dataTie.btnFinish.setOnClickListener(new View.OnClickListener() {
+        dataBinding.btnFinish.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 onBackPressed();
@@ -138,7 +138,7 @@ public class AddMarket extends BaseActivity<ActivityAddMarketBinding> implements
     private void myList(String s){
         // Clears the old pick and its text so they cannot outlive a reload of the list.
         selectedUser = "";
-        dataTie.distList.getText().clear();
+        dataBinding.distList.getText().clear();
         showProgress();
         Map<String, String> postData = new HashMap<>();
         postData.put("u_id", SharedPref.read("login_id",""));
@@ -231,7 +231,7 @@ public class AddMarket extends BaseActivity<ActivityAddMarketBinding> implements
      * be empty.
      */
     private boolean validation(){
-        if (dataTie.txtMarket.getText().toString().trim().isEmpty()){
+        if (dataBinding.txtMarket.getText().toString().trim().isEmpty()){
             Toast.makeText(activity, "Fill Name", Toast.LENGTH_SHORT).show();
             return false;
         }else if (selectedUser.isEmpty()){
@@ -244,8 +244,8 @@ public class AddMarket extends BaseActivity<ActivityAddMarketBinding> implements
         showProgress();
         Map<String, String> postData = new HashMap<>();
         postData.put("d_id", selectedUser);
-        postData.put("name", dataTie.txtMarket.getText().toString());
-        postData.put("address", dataTie.txtAddress.getText().toString());
+        postData.put("name", dataBinding.txtMarket.getText().toString());
+        postData.put("address", dataBinding.txtAddress.getText().toString());
         // Concatenation sends the plain double text, e.g. "28.6139".
         postData.put("lat",""+marketLatLng.latitude);
         postData.put("lng",""+marketLatLng.longitude);
@@ -292,7 +292,7 @@ public class AddMarket extends BaseActivity<ActivityAddMarketBinding> implements
     @Override
     public void onSearchClick(Detail detail) {
         searchDialog.dismiss();
-        dataTie.distList.setText(detail.getName());
+        dataBinding.distList.setText(detail.getName());
         // This id is what addMarket() sends as d_id. The name is only shown in the field.
         selectedUser = detail.getId();
     }

@@ -92,8 +92,8 @@ public class AddMechActivity extends BaseActivity<ActivityMechanicRegBinding> im
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        tieView(R.layout.activity_mechanic_reg);
-        setSupportActionBar(dataTie.toolbar);
+        bindView(R.layout.activity_mechanic_reg);
+        setSupportActionBar(dataBinding.toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         // Storage folder used for uploaded files
@@ -106,22 +106,22 @@ public class AddMechActivity extends BaseActivity<ActivityMechanicRegBinding> im
 // The adapter keeps this exact list instance. fetchCityList must fill it in place and notify, not
 // assign a new list.
 cityAdapter=new ArrayAdapter(AddMechActivity.this, R.layout.dis_list_items, listCity);
-dataTie.etCity.setAdapter(cityAdapter);
+dataBinding.etCity.setAdapter(cityAdapter);
 
 
         // AutoCompleteTextView treats a threshold of zero or less as 1, so suggestions appear
         // after the first character.
-        dataTie.etCity.setThreshold(-1);
+        dataBinding.etCity.setThreshold(-1);
         // TYPE_NULL keeps the keyboard closed so the field works like a button. Both listeners are
         // needed because the first tap may only give focus and not fire a click.
-        dataTie.distList.setInputType(InputType.TYPE_NULL);
-        dataTie.distList.setOnClickListener(new View.OnClickListener() {
+        dataBinding.distList.setInputType(InputType.TYPE_NULL);
+        dataBinding.distList.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 searchInList();
             }
         });
-        dataTie.distList.setOnFocusChangeListener(new View.OnFocusChangeListener() {
+        dataBinding.distList.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
             public void onFocusChange(View v, boolean hasFocus) {
                 if (hasFocus) {
@@ -129,25 +129,25 @@ dataTie.etCity.setAdapter(cityAdapter);
                 }
             }
         });
-        dataTie.imageView1.setOnClickListener(new View.OnClickListener() {
+        dataBinding.imageView1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 showImagePickerOptions(101);
             }
         });
-        dataTie.imageView2.setOnClickListener(new View.OnClickListener() {
+        dataBinding.imageView2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 showImagePickerOptions(102);
             }
         });
-        dataTie.imageView3.setOnClickListener(new View.OnClickListener() {
+        dataBinding.imageView3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 showImagePickerOptions(103);
             }
         });
-        dataTie.submit.setOnClickListener(new View.OnClickListener() {
+        dataBinding.submit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
 
@@ -252,7 +252,7 @@ dataTie.etCity.setAdapter(cityAdapter);
      */
     private void myList(String type) {
         selectedUser = "";
-        dataTie.distList.getText().clear();
+        dataBinding.distList.getText().clear();
         showProgress();
         Map<String, String> postDataParams = new java.util.HashMap<>();
         postDataParams.put("u_id", SharedPref.read("login_id", ""));
@@ -296,40 +296,40 @@ dataTie.etCity.setAdapter(cityAdapter);
      * instead of a toast.
      */
     private boolean validation() {
-        if (dataTie.etShop.getText().toString().trim().isEmpty()) {
+        if (dataBinding.etShop.getText().toString().trim().isEmpty()) {
 
             Toast.makeText(activity, "Fill valid Shop/Firm Name", Toast.LENGTH_SHORT).show();
             return false;
-        }else if (dataTie.etName.getText().toString().trim().isEmpty()) {
+        }else if (dataBinding.etName.getText().toString().trim().isEmpty()) {
 
             Toast.makeText(activity, "Fill valid name", Toast.LENGTH_SHORT).show();
             return false;
-        } else if (dataTie.etMobile.getText().toString().trim().isEmpty() || dataTie.etMobile.getText().toString().trim().length() < 10) {
+        } else if (dataBinding.etMobile.getText().toString().trim().isEmpty() || dataBinding.etMobile.getText().toString().trim().length() < 10) {
 
             Toast.makeText(activity, "Fill valid mobile no.", Toast.LENGTH_SHORT).show();
             return false;
-        } else if (dataTie.etCity.getText().toString().trim().isEmpty()) {
+        } else if (dataBinding.etCity.getText().toString().trim().isEmpty()) {
 
             Toast.makeText(activity, "Fill valid city name", Toast.LENGTH_SHORT).show();
             return false;
-        } else if (dataTie.spinnerTypeState.getSelectedItem().toString().trim().contains("Select")) {
+        } else if (dataBinding.spinnerTypeState.getSelectedItem().toString().trim().contains("Select")) {
 
             Toast.makeText(activity, "Select valid State name", Toast.LENGTH_SHORT).show();
             return false;
         } else
-        if (dataTie.etPincode.getText().toString().trim().isEmpty() || dataTie.etPincode.getText().toString().trim().length() < 6 ) {
+        if (dataBinding.etPincode.getText().toString().trim().isEmpty() || dataBinding.etPincode.getText().toString().trim().length() < 6 ) {
 
             Toast.makeText(activity, "Fill valid pin code", Toast.LENGTH_SHORT).show();
             return false;
-        } else if (dataTie.etMarket.getText().toString().isEmpty() ) {
+        } else if (dataBinding.etMarket.getText().toString().isEmpty() ) {
 
-            dataTie.etMarket.setError("Enter Market");
+            dataBinding.etMarket.setError("Enter Market");
             return false;
         }
 
-        else if (dataTie.etAddress.getText().toString().isEmpty() ) {
+        else if (dataBinding.etAddress.getText().toString().isEmpty() ) {
 
-            dataTie.etAddress.setError("Enter Address");
+            dataBinding.etAddress.setError("Enter Address");
             return false;
         }else if (imageLinks[0].isEmpty()) {
 
@@ -415,23 +415,23 @@ dataTie.etCity.setAdapter(cityAdapter);
         // it can travel as an intent extra.
         final HashMap<String, String> map = new HashMap<>();
         map.put("LME_Id", SharedPref.read("login_id", ""));
-        map.put("PassbookNo", dataTie.etMobile.getText().toString());
-        map.put("Phone", dataTie.etMobile.getText().toString());
-        map.put("mobile", dataTie.etMobile.getText().toString());
-        map.put("name", dataTie.etName.getText().toString());
-        map.put("shop", dataTie.etShop.getText().toString());
+        map.put("PassbookNo", dataBinding.etMobile.getText().toString());
+        map.put("Phone", dataBinding.etMobile.getText().toString());
+        map.put("mobile", dataBinding.etMobile.getText().toString());
+        map.put("name", dataBinding.etName.getText().toString());
+        map.put("shop", dataBinding.etShop.getText().toString());
         map.put("d_id", selectedUser);
-        map.put("mkt", dataTie.etMarket.getText().toString());
-        map.put("pin", dataTie.etPincode.getText().toString());
-        map.put("city", dataTie.etCity.getText().toString());
-        map.put("state", dataTie.spinnerTypeState.getSelectedItem().toString());
+        map.put("mkt", dataBinding.etMarket.getText().toString());
+        map.put("pin", dataBinding.etPincode.getText().toString());
+        map.put("city", dataBinding.etCity.getText().toString());
+        map.put("state", dataBinding.spinnerTypeState.getSelectedItem().toString());
         map.put("img1", "" + imageLinks[0]);
         map.put("img2", "" + imageLinks[1]);
         map.put("img3", "" + imageLinks[2]);
-        map.put("address", ""+dataTie.etAddress.getText().toString());
-        map.put("address_ID", ""+dataTie.addressOnId.getText().toString());
-        map.put("id_type", ""+dataTie.spinnerDocs.getSelectedItem().toString());
-        map.put("id_num", ""+dataTie.idNumber.getText().toString());
+        map.put("address", ""+dataBinding.etAddress.getText().toString());
+        map.put("address_ID", ""+dataBinding.addressOnId.getText().toString());
+        map.put("id_type", ""+dataBinding.spinnerDocs.getSelectedItem().toString());
+        map.put("id_num", ""+dataBinding.idNumber.getText().toString());
         map.put("loc", Util.getAdd(this,location));
         map.put("lat", location.getLatitude() +"");
         map.put("lng", location.getLongitude() +"");
@@ -549,7 +549,7 @@ dataTie.etCity.setAdapter(cityAdapter);
     @Override
     public void onSearchClick(Detail data) {
         searchDialog.dismiss();
-        dataTie.distList.setText(data.getName());
+        dataBinding.distList.setText(data.getName());
         selectedUser = data.getId();
 
     }
@@ -610,16 +610,16 @@ dataTie.etCity.setAdapter(cityAdapter);
                             if (requestCode == 101) {
                                 imageLinks[0] = img;
 
-                                set2View(dataTie.imageView1, img_link);
+                                set2View(dataBinding.imageView1, img_link);
 
                             } else if (requestCode == 102) {
                                 imageLinks[1] = img;
-                                set2View(dataTie.imageView2, img_link);
+                                set2View(dataBinding.imageView2, img_link);
 
                             } else if (requestCode == 103) {
 
                                 imageLinks[2] = img;
-                                set2View(dataTie.imageView3, img_link);
+                                set2View(dataBinding.imageView3, img_link);
 
                             }
                         } else {
@@ -659,14 +659,14 @@ dataTie.etCity.setAdapter(cityAdapter);
                         Log.e("img", uri.toString());
                         if (requestCode == 101) {
                             imageLinks[0] = uri.toString();
-                            set2View(dataTie.imageView1, uri.toString());
+                            set2View(dataBinding.imageView1, uri.toString());
 
                         } else if (requestCode == 102) {
                             imageLinks[1] = uri.toString();
-                            set2View(dataTie.imageView2, uri.toString());
+                            set2View(dataBinding.imageView2, uri.toString());
                         } else if (requestCode == 103) {
                             imageLinks[2] = uri.toString();
-                            set2View(dataTie.imageView3, uri.toString());
+                            set2View(dataBinding.imageView3, uri.toString());
                         }
                     }
                 });
@@ -695,10 +695,10 @@ dataTie.etCity.setAdapter(cityAdapter);
      */
     private void setHelperProgress(int prog) {
         if (prog > 0 && prog < 100) {
-            dataTie.progress.setVisibility(View.VISIBLE);
-            dataTie.progress.setProgress(prog);
+            dataBinding.progress.setVisibility(View.VISIBLE);
+            dataBinding.progress.setProgress(prog);
         } else {
-            dataTie.progress.setVisibility(View.GONE);
+            dataBinding.progress.setVisibility(View.GONE);
         }
 
     }

@@ -56,12 +56,12 @@ public class BeatPatronSelectionActivity extends BaseActivity<ActivityBeatPatron
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        tieView(R.layout.activity_beat_patron_selection);
+        bindView(R.layout.activity_beat_patron_selection);
         emp_code = getIntent().getStringExtra("emp_id");
         day = getIntent().getStringExtra("day");
         vtp = getIntent().getStringExtra("vtp");
-        setSupportActionBar(dataTie.toolbar);
-        dataTie.toolbar.setTitle(String.format("Set Beat Plan - %s", day));
+        setSupportActionBar(dataBinding.toolbar);
+        dataBinding.toolbar.setTitle(String.format("Set Beat Plan - %s", day));
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         detailRList = new ArrayList<>();
@@ -75,12 +75,12 @@ public class BeatPatronSelectionActivity extends BaseActivity<ActivityBeatPatron
         listType = new TypeToken<RetailerPojo>() {
         }.getType();
         retailerAdapter = new BeatPatronAdapter(this, this, retData, selectedR);
-        dataTie.retailerRecycler.setAdapter(retailerAdapter);
+        dataBinding.retailerRecycler.setAdapter(retailerAdapter);
 
         mechanicAdapter = new BeatPatronAdapter(this, this, mechData, selectedM);
-        dataTie.mechanicRecycler.setAdapter(mechanicAdapter);
+        dataBinding.mechanicRecycler.setAdapter(mechanicAdapter);
 
-        dataTie.search.addTextChangedListener(new TextWatcher() {
+        dataBinding.search.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -90,7 +90,7 @@ public class BeatPatronSelectionActivity extends BaseActivity<ActivityBeatPatron
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 // Filters only the list of the checked toggle. It is a case-insensitive substring
                 // match on name, contact, days and shop, so an empty query shows everything.
-                int rd = dataTie.toggle.getCheckedRadioButtonId();
+                int rd = dataBinding.toggle.getCheckedRadioButtonId();
                 if (rd == R.id.retailer) {
                     retData.clear();
                     for (int i = 0; i < detailRList.size(); i++) {
@@ -117,25 +117,25 @@ public class BeatPatronSelectionActivity extends BaseActivity<ActivityBeatPatron
 
             }
         });
-        dataTie.submit.setOnClickListener(new View.OnClickListener() {
+        dataBinding.submit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 submitBeat();
             }
         });
 
-        dataTie.toggle.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
+        dataBinding.toggle.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup group, int checkedId) {
                 // Clearing the query goes through the watcher above, which resets the filter for
                 // the newly checked list.
-                dataTie.search.getText().clear();
+                dataBinding.search.getText().clear();
                 if (group.getCheckedRadioButtonId() == R.id.retailer) {
-                    dataTie.mechanicRecycler.setVisibility(View.GONE);
-                    dataTie.retailerRecycler.setVisibility(View.VISIBLE);
+                    dataBinding.mechanicRecycler.setVisibility(View.GONE);
+                    dataBinding.retailerRecycler.setVisibility(View.VISIBLE);
                 } else {
-                    dataTie.retailerRecycler.setVisibility(View.GONE);
-                    dataTie.mechanicRecycler.setVisibility(View.VISIBLE);
+                    dataBinding.retailerRecycler.setVisibility(View.GONE);
+                    dataBinding.mechanicRecycler.setVisibility(View.VISIBLE);
                 }
             }
         });

@@ -20,17 +20,17 @@ public class BeatPlanActivity extends BaseActivity<ActivityBeatPlanBinding> {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        tieView(R.layout.activity_beat_plan);
-        dataTie.toolbar.setTitle("Today's Beat");
-        setSupportActionBar(dataTie.toolbar);
+        bindView(R.layout.activity_beat_plan);
+        dataBinding.toolbar.setTitle("Today's Beat");
+        setSupportActionBar(dataBinding.toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
-        dataTie.webview.getSettings().setJavaScriptEnabled(true);
-        dataTie.webview.getSettings().setDefaultTextEncodingName("utf-8");
-        dataTie.webview.addJavascriptInterface(new WebAppInterface(activity), "Android");
-        dataTie.webview.setWebViewClient(new WebViewClient());
+        dataBinding.webview.getSettings().setJavaScriptEnabled(true);
+        dataBinding.webview.getSettings().setDefaultTextEncodingName("utf-8");
+        dataBinding.webview.addJavascriptInterface(new WebAppInterface(activity), "Android");
+        dataBinding.webview.setWebViewClient(new WebViewClient());
 
-        dataTie.webview.loadUrl(Util.URL_BEAT_PLAN + SharedPref.read("login_id", ""));
+        dataBinding.webview.loadUrl(Util.URL_BEAT_PLAN + SharedPref.read("login_id", ""));
 
         Log.e("url", Util.URL_BEAT_PLAN + SharedPref.read("login_id", ""));
     }

@@ -58,7 +58,7 @@ public class BeatPlanEmpListActivity extends BaseActivity<ActivityBeatPlanEmpBin
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        tieView(R.layout.activity_beat_plan_emp);
+        bindView(R.layout.activity_beat_plan_emp);
         Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
@@ -66,9 +66,9 @@ public class BeatPlanEmpListActivity extends BaseActivity<ActivityBeatPlanEmpBin
         filteredData = new ArrayList<>();
         formatter = new SimpleDateFormat("yyyy-MM-dd");
         empAdapter = new BeatEmpListAdapter(activity,filteredData);
-        dataTie.empList.setLayoutManager(new LinearLayoutManager(BeatPlanEmpListActivity.this));
-        dataTie.empList.setAdapter(empAdapter);
-        dataTie.search.addTextChangedListener(new TextWatcher() {
+        dataBinding.empList.setLayoutManager(new LinearLayoutManager(BeatPlanEmpListActivity.this));
+        dataBinding.empList.setAdapter(empAdapter);
+        dataBinding.search.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -98,25 +98,25 @@ public class BeatPlanEmpListActivity extends BaseActivity<ActivityBeatPlanEmpBin
 
             }
         });
-        dataTie.date1.setOnClickListener(new View.OnClickListener() {
+        dataBinding.date1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 openCalender(1);
             }
         });
-        dataTie.date2.setOnClickListener(new View.OnClickListener() {
+        dataBinding.date2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 openCalender(2);
             }
         });
-        dataTie.filter.setOnClickListener(new View.OnClickListener() {
+        dataBinding.filter.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 getEmpList();
             }
         });
-        dataTie.marketList.setOnClickListener(new View.OnClickListener() {
+        dataBinding.marketList.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 startActivity(new Intent(activity, MarketListActivity.class));
@@ -137,12 +137,12 @@ public class BeatPlanEmpListActivity extends BaseActivity<ActivityBeatPlanEmpBin
                 // unchanged. The formatter then gives a zero-padded year-month-day string.
                 newDate.set(year, month, dayOfMonth);
                 if (pos==1){
-                    dataTie.date1.setText(formatter.format(newDate.getTime()));
+                    dataBinding.date1.setText(formatter.format(newDate.getTime()));
                     dateFlags[0] = true;
 
                 }else {
                     dateFlags[1] = true;
-                    dataTie.date2.setText(formatter.format(newDate.getTime()));
+                    dataBinding.date2.setText(formatter.format(newDate.getTime()));
                 }
 
             }
@@ -163,8 +163,8 @@ public class BeatPlanEmpListActivity extends BaseActivity<ActivityBeatPlanEmpBin
         // The range is sent only when both ends have been picked. With only one date chosen, the
         // request carries no dates at all.
         if (dateFlags[0] && dateFlags[1]){
-            json.put("dt_from", dataTie.date1.getText().toString());
-            json.put("dt_to", dataTie.date2.getText().toString());
+            json.put("dt_from", dataBinding.date1.getText().toString());
+            json.put("dt_to", dataBinding.date2.getText().toString());
 
         }
         Log.e("Post Data", String.valueOf(json));
@@ -188,8 +188,8 @@ public class BeatPlanEmpListActivity extends BaseActivity<ActivityBeatPlanEmpBin
                                 resultData.clear();
                                 filteredData.clear();
                                 resultData.addAll(empList.getDetail());
-                                dataTie.search.setText(dataTie.search.getText());
-                                dataTie.search.setSelection(dataTie.search.length());
+                                dataBinding.search.setText(dataBinding.search.getText());
+                                dataBinding.search.setSelection(dataBinding.search.length());
                             }else {
                                 Toast.makeText(activity, "Failed...", Toast.LENGTH_SHORT).show();
                             }

@@ -55,7 +55,7 @@ public class BeatRemarksActivity extends BaseActivity<ActivityBeatRemarksBinding
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        tieView(R.layout.activity_beat_remarks);
+        bindView(R.layout.activity_beat_remarks);
         Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
@@ -67,25 +67,25 @@ public class BeatRemarksActivity extends BaseActivity<ActivityBeatRemarksBinding
         // TypeToken of a non-generic class resolves to the class itself.
         listType = new TypeToken<ViewRemarkPojo>() {
         }.getType();
-        dataTie.date1.setOnClickListener(new View.OnClickListener() {
+        dataBinding.date1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 openCalender(1);
             }
         });
-        dataTie.date2.setOnClickListener(new View.OnClickListener() {
+        dataBinding.date2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 openCalender(2);
             }
         });
-        dataTie.filter.setOnClickListener(new View.OnClickListener() {
+        dataBinding.filter.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 getList();
             }
         });
-        dataTie.missVisit.setOnClickListener(new View.OnClickListener() {
+        dataBinding.missVisit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 startActivity(new Intent(activity, MissedBeatActivity.class).putExtra("info", empDetail));
@@ -93,7 +93,7 @@ public class BeatRemarksActivity extends BaseActivity<ActivityBeatRemarksBinding
         });
         // The adapter holds detailList itself, so getList refills that list in place.
         viewRemarksAdptr = new BeatRemarksAdapter(mContext, this,detailList);
-        dataTie.remarksList.setAdapter(viewRemarksAdptr);
+        dataBinding.remarksList.setAdapter(viewRemarksAdptr);
 
     }
 
@@ -116,8 +116,8 @@ public class BeatRemarksActivity extends BaseActivity<ActivityBeatRemarksBinding
         // Dates are sent only when both ends have been picked. Otherwise the request omits the
         // range.
         if (dateFlags[0] && dateFlags[1]){
-            json.put("dt_from", dataTie.date1.getText().toString());
-            json.put("dt_to", dataTie.date2.getText().toString());
+            json.put("dt_from", dataBinding.date1.getText().toString());
+            json.put("dt_to", dataBinding.date2.getText().toString());
         }
         Log.e("Post Data", String.valueOf(json));
         AndroidNetworking.post(Util.URL_BEAT_REMARK)
@@ -166,12 +166,12 @@ public class BeatRemarksActivity extends BaseActivity<ActivityBeatRemarksBinding
                 // Months from the picker are zero-based, matching Calendar.
                 newDate.set(year, month, dayOfMonth);
                 if (pos==1){
-                    dataTie.date1.setText(formatter.format(newDate.getTime()));
+                    dataBinding.date1.setText(formatter.format(newDate.getTime()));
                     dateFlags[0] = true;
 
                 }else {
                     dateFlags[1] = true;
-                    dataTie.date2.setText(formatter.format(newDate.getTime()));
+                    dataBinding.date2.setText(formatter.format(newDate.getTime()));
                 }
             }
         }, newCalendar.get(Calendar.YEAR), newCalendar.get(Calendar.MONTH), newCalendar.get(Calendar.DAY_OF_MONTH));

@@ -66,20 +66,20 @@ public class CallReportActivity extends BaseActivity<ActivityCallReportBinding> 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        tieView(R.layout.activity_call_report);
+        bindView(R.layout.activity_call_report);
 
         data = new ArrayList<>();
         f_data = new ArrayList<>();
 
         try {
-            dataTie.toolbar.setTitle("On Call");
+            dataBinding.toolbar.setTitle("On Call");
         } catch (Exception e) {
 
         }
 
 
-        setSupportActionBar(dataTie.toolbar);
-        dataTie.menu.setOnClickListener(v -> {
+        setSupportActionBar(dataBinding.toolbar);
+        dataBinding.menu.setOnClickListener(v -> {
             finish();
         });
 
@@ -91,7 +91,7 @@ public class CallReportActivity extends BaseActivity<ActivityCallReportBinding> 
         checkCall();
 
 
-        dataTie.startCall.setOnClickListener(new View.OnClickListener() {
+        dataBinding.startCall.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // The call is only started while online. Otherwise nothing is sent and isCALL
@@ -104,19 +104,19 @@ public class CallReportActivity extends BaseActivity<ActivityCallReportBinding> 
             }
         });
 
-        dataTie.spinnerType.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+        dataBinding.spinnerType.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
                 // NEW PROSPECT has no customer list to load. Every other type fetches its list
                 // using the first letter of the item.
-                if (dataTie.spinnerType.getSelectedItem().toString().equals("NEW PROSPECT")) {
-                    dataTie.distList.setVisibility(View.GONE);
-                    dataTie.mobile.setVisibility(View.GONE);
+                if (dataBinding.spinnerType.getSelectedItem().toString().equals("NEW PROSPECT")) {
+                    dataBinding.distList.setVisibility(View.GONE);
+                    dataBinding.mobile.setVisibility(View.GONE);
                 } else {
-                    dataTie.distList.setVisibility(View.VISIBLE);
-                    dataTie.mobile.setVisibility(View.VISIBLE);
+                    dataBinding.distList.setVisibility(View.VISIBLE);
+                    dataBinding.mobile.setVisibility(View.VISIBLE);
                     // the list type is the first letter of the selected item
-                    myList(dataTie.spinnerType.getSelectedItem().toString().charAt(0) + "");
+                    myList(dataBinding.spinnerType.getSelectedItem().toString().charAt(0) + "");
                 }
             }
 
@@ -127,9 +127,9 @@ public class CallReportActivity extends BaseActivity<ActivityCallReportBinding> 
         });
         // TYPE_NULL keeps the soft keyboard from opening, so a customer name can only come from
         // the search dialog.
-        dataTie.distList.setInputType(InputType.TYPE_NULL);
+        dataBinding.distList.setInputType(InputType.TYPE_NULL);
 
-        dataTie.distList.setOnClickListener(new View.OnClickListener() {
+        dataBinding.distList.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 searchInList();
@@ -138,13 +138,13 @@ public class CallReportActivity extends BaseActivity<ActivityCallReportBinding> 
 
         // Both focus and click open the dialog because the first tap on an unfocused field only
         // gives it focus and does not fire the click listener.
-        dataTie.distList.setOnFocusChangeListener((v, hasFocus) -> {
+        dataBinding.distList.setOnFocusChangeListener((v, hasFocus) -> {
             if (hasFocus) {
                 searchInList();
             }
         });
 
-        dataTie.submit.setOnClickListener(v -> {
+        dataBinding.submit.setOnClickListener(v -> {
             if (Validate()) {
                 // Submit is refused when Util.getLocationText returns "Unknown location". Validate
                 // runs first, so the mock-location check applies before this one.
@@ -184,9 +184,9 @@ public class CallReportActivity extends BaseActivity<ActivityCallReportBinding> 
     private void myList(String type) {
         // The name and mobile are cleared first so a pick from the previous list type is not sent
         // with the new type.
-        dataTie.distList.getText().clear();
+        dataBinding.distList.getText().clear();
 
-        dataTie.mobile.getText().clear();
+        dataBinding.mobile.getText().clear();
 
         showProgress();
 
@@ -228,13 +228,13 @@ public class CallReportActivity extends BaseActivity<ActivityCallReportBinding> 
      */
     private void checkCall() {
         if (SharedPref.read("isCALL", "").equals("1")) {
-            dataTie.startCall.setVisibility(View.GONE);
-            dataTie.subPart.setVisibility(View.VISIBLE);
+            dataBinding.startCall.setVisibility(View.GONE);
+            dataBinding.subPart.setVisibility(View.VISIBLE);
 
 
         } else {
-            dataTie.subPart.setVisibility(View.GONE);
-            dataTie.startCall.setVisibility(View.VISIBLE);
+            dataBinding.subPart.setVisibility(View.GONE);
+            dataBinding.startCall.setVisibility(View.VISIBLE);
         }
     }
 
@@ -245,22 +245,22 @@ public class CallReportActivity extends BaseActivity<ActivityCallReportBinding> 
 
         Map<String, String> map = new HashMap<>();
         map.put("emp_id", SharedPref.read("login_id", ""));
-        map.put("dist", dataTie.spinnerType.getSelectedItem().toString());
+        map.put("dist", dataBinding.spinnerType.getSelectedItem().toString());
         // Flag "0" marks a call start and "1" a report submit. Both go to the same URL, and only
         // the start also sends dev_id and os.
         map.put("flag", "0");
-        map.put("city", dataTie.city.getText().toString());
-        map.put("shop", dataTie.distList.getText().toString());
-        map.put("mobile", dataTie.mobile.getText().toString());
-        map.put("remark", dataTie.remark.getText().toString());
-        map.put("rm", dataTie.spinnerType.getSelectedItem().toString());
+        map.put("city", dataBinding.city.getText().toString());
+        map.put("shop", dataBinding.distList.getText().toString());
+        map.put("mobile", dataBinding.mobile.getText().toString());
+        map.put("remark", dataBinding.remark.getText().toString());
+        map.put("rm", dataBinding.spinnerType.getSelectedItem().toString());
         map.put("report_type", "" + r_type);
         // geoLocationModel is read in onCreate, so the coordinates sent here are from when the
         // screen opened, not from the moment of the tap.
         map.put("add", Util.getAdd(activity, geoLocationModel.getLattitude(), geoLocationModel.getLongitude()));
         map.put("lat", "" + geoLocationModel.getLattitude());
         map.put("lng", "" + geoLocationModel.getLongitude());
-        map.put("sec_value", dataTie.secValue.getText().toString());
+        map.put("sec_value", dataBinding.secValue.getText().toString());
         map.put("dev_id", Util.getDeviceId(activity));
         map.put("os", Util.getOsDetail());
         Log.e("Post Data", String.valueOf(map));
@@ -295,14 +295,14 @@ public class CallReportActivity extends BaseActivity<ActivityCallReportBinding> 
                                 // Only a started call unlocks the report form next time.
                                 SharedPref.write("isCALL", "1");
 
-                                dataTie.city.getText().clear();
+                                dataBinding.city.getText().clear();
 
-                                dataTie.distList.getText().clear();
+                                dataBinding.distList.getText().clear();
 
-                                dataTie.mobile.getText().clear();
+                                dataBinding.mobile.getText().clear();
 
-                                dataTie.remark.getText().clear();
-                                dataTie.secValue.getText().clear();
+                                dataBinding.remark.getText().clear();
+                                dataBinding.secValue.getText().clear();
                                 Toast.makeText(activity, "Call started successfully", Toast.LENGTH_SHORT).show();
                                 finish();
                             } else {
@@ -332,14 +332,14 @@ public class CallReportActivity extends BaseActivity<ActivityCallReportBinding> 
         }
         // For NEW PROSPECT the customer and mobile fields are hidden, so they are only required
         // for other types. Mobile is trimmed, but the customer name is not.
-        if (!dataTie.spinnerType.getSelectedItem().toString().equals("NEW PROSPECT")) {
+        if (!dataBinding.spinnerType.getSelectedItem().toString().equals("NEW PROSPECT")) {
 
-            if (dataTie.mobile.getText().toString().trim().isEmpty()) {
-                dataTie.mobile.setError("Enter Mobile number");
+            if (dataBinding.mobile.getText().toString().trim().isEmpty()) {
+                dataBinding.mobile.setError("Enter Mobile number");
                 return false;
             }
-            if (dataTie.distList.getText().toString().isEmpty()) {
-                dataTie.distList.setError("Enter Customer Name");
+            if (dataBinding.distList.getText().toString().isEmpty()) {
+                dataBinding.distList.setError("Enter Customer Name");
                 return false;
             }
         }
@@ -354,19 +354,19 @@ public class CallReportActivity extends BaseActivity<ActivityCallReportBinding> 
 
         Map<String, String> map = new HashMap<>();
         map.put("emp_id", SharedPref.read("login_id", ""));
-        map.put("dist", dataTie.spinnerType.getSelectedItem().toString());
-        map.put("city", dataTie.city.getText().toString());
-        map.put("shop", dataTie.distList.getText().toString());
-        map.put("mobile", dataTie.mobile.getText().toString());
+        map.put("dist", dataBinding.spinnerType.getSelectedItem().toString());
+        map.put("city", dataBinding.city.getText().toString());
+        map.put("shop", dataBinding.distList.getText().toString());
+        map.put("mobile", dataBinding.mobile.getText().toString());
         // Flag "1" tells the server this is the report that ends the call started with flag "0".
         map.put("flag", "1");
-        map.put("remark", dataTie.remark.getText().toString());
-        map.put("rm", dataTie.spinnerType.getSelectedItem().toString());
+        map.put("remark", dataBinding.remark.getText().toString());
+        map.put("rm", dataBinding.spinnerType.getSelectedItem().toString());
         map.put("report_type", "" + r_type);
         map.put("add", Util.getAdd(activity, geoLocationModel.getLattitude(), geoLocationModel.getLongitude()));
         map.put("lat", "" + geoLocationModel.getLattitude());
         map.put("lng", "" + geoLocationModel.getLongitude());
-        map.put("sec_value", dataTie.secValue.getText().toString());
+        map.put("sec_value", dataBinding.secValue.getText().toString());
         Log.e("Post Data", String.valueOf(map));
 
         AndroidNetworking.post(Util.URL_SUBMIT_REPORT).addBodyParameter(map).setPriority(Priority.MEDIUM)
@@ -384,13 +384,13 @@ public class CallReportActivity extends BaseActivity<ActivityCallReportBinding> 
                                 // isCALL goes back to "0" only once the report is accepted, so a
                                 // refused report can be sent again.
                                 SharedPref.write("isCALL", "0");
-                                dataTie.city.getText().clear();
-                                dataTie.distList.getText().clear();
+                                dataBinding.city.getText().clear();
+                                dataBinding.distList.getText().clear();
 
-                                dataTie.mobile.getText().clear();
+                                dataBinding.mobile.getText().clear();
 
-                                dataTie.remark.getText().clear();
-                                dataTie.secValue.getText().clear();
+                                dataBinding.remark.getText().clear();
+                                dataBinding.secValue.getText().clear();
                                 Toast.makeText(activity, "Report Submitted Successfully...", Toast.LENGTH_SHORT).show();
                                 finish();
                             } else {
@@ -422,8 +422,8 @@ public class CallReportActivity extends BaseActivity<ActivityCallReportBinding> 
         searchDialog.dismiss();
         // Only the name and contact of the chosen row are copied. City is left as the user typed
         // it.
-        dataTie.distList.setText(detail.getName());
-        dataTie.mobile.setText(detail.getContact());
+        dataBinding.distList.setText(detail.getName());
+        dataBinding.mobile.setText(detail.getContact());
     }
 
     @Override

@@ -91,7 +91,7 @@ public class CartActivity extends BaseActivity<ActivityCartBinding>  implements 
     protected void onCreate(Bundle savedInstanceState)
     {
         super.onCreate(savedInstanceState);
-        tieView(R.layout.activity_cart);
+        bindView(R.layout.activity_cart);
         setSupportActionBar((Toolbar) findViewById(R.id.toolbar));
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 

@@ -35,15 +35,15 @@ public class CatalogueActivity extends BaseActivity<ActivityCatalogueBinding> {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        tieView(R.layout.activity_catalogue);
-        setSupportActionBar(dataTie.toolbar);
+        bindView(R.layout.activity_catalogue);
+        setSupportActionBar(dataBinding.toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         data = new ArrayList<>();
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(activity);
         linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
-        dataTie.catalogueList.setLayoutManager(linearLayoutManager);
+        dataBinding.catalogueList.setLayoutManager(linearLayoutManager);
         adapter = new CatalogueAdapter(activity, data);
-        dataTie.catalogueList.setAdapter(adapter);
+        dataBinding.catalogueList.setAdapter(adapter);
     }
 
     @Override

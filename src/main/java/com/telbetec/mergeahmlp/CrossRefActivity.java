@@ -73,7 +73,7 @@ public class CrossRefActivity extends BaseActivity<ActivityCrossRefBinding> impl
     protected void onCreate(Bundle savedInstanceState)
     {
         super.onCreate(savedInstanceState);
-        tieView( R.layout.activity_cross_ref);
+        bindView( R.layout.activity_cross_ref);
 
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
         toolbar.setTitle("Product Master");
@@ -98,14 +98,14 @@ public class CrossRefActivity extends BaseActivity<ActivityCrossRefBinding> impl
 
         // TYPE_NULL keeps the keyboard away. The focus listener catches the first tap, which only
         // focuses the field, and the click listener catches later taps.
-        dataTie.category.setInputType(InputType.TYPE_NULL);
-        dataTie.category.setOnClickListener(new View.OnClickListener() {
+        dataBinding.category.setInputType(InputType.TYPE_NULL);
+        dataBinding.category.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 searchInList("CAT");
             }
         });
-        dataTie.category.setOnFocusChangeListener(new View.OnFocusChangeListener()
+        dataBinding.category.setOnFocusChangeListener(new View.OnFocusChangeListener()
         {
             @Override
             public void onFocusChange(View v, boolean hasFocus)
@@ -116,15 +116,15 @@ public class CrossRefActivity extends BaseActivity<ActivityCrossRefBinding> impl
             }
         });
         
-        dataTie.subCategory.setInputType(InputType.TYPE_NULL);
-        dataTie.subCategory.setOnClickListener(new View.OnClickListener() {
+        dataBinding.subCategory.setInputType(InputType.TYPE_NULL);
+        dataBinding.subCategory.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Any type other than "CAT" opens the subcategory list.
                 searchInList("");
             }
         });
-        dataTie.subCategory.setOnFocusChangeListener(new View.OnFocusChangeListener()
+        dataBinding.subCategory.setOnFocusChangeListener(new View.OnFocusChangeListener()
         {
             @Override
             public void onFocusChange(View v, boolean hasFocus)
@@ -341,8 +341,8 @@ public class CrossRefActivity extends BaseActivity<ActivityCrossRefBinding> impl
         {
             subCat=item;
         }
-        dataTie.category.setText(cat);
-        dataTie.subCategory.setText(subCat);
+        dataBinding.category.setText(cat);
+        dataBinding.subCategory.setText(subCat);
 
         data.clear();
         if(cat.equals("ALL"))

@@ -18,20 +18,20 @@ public class DailyPerfActivity extends BaseActivity<ActivityMyPerfBinding> {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 
-		tieView(R.layout.activity_my_perf);
+		bindView(R.layout.activity_my_perf);
 
-		dataTie.menu.setOnClickListener(v -> finish());
+		dataBinding.menu.setOnClickListener(v -> finish());
 
-		dataTie.target.getSettings().setBuiltInZoomControls(false);
-		dataTie.target.getSettings().setJavaScriptEnabled(true);
-		dataTie.target.getSettings().setDefaultTextEncodingName("utf-8");
+		dataBinding.target.getSettings().setBuiltInZoomControls(false);
+		dataBinding.target.getSettings().setJavaScriptEnabled(true);
+		dataBinding.target.getSettings().setDefaultTextEncodingName("utf-8");
 		// A plain WebViewClient keeps link navigation inside this WebView instead of handing it to
 		// an external browser.
-		dataTie.target.setWebViewClient(new WebViewClient());
+		dataBinding.target.setWebViewClient(new WebViewClient());
 
 		// The login id is appended straight onto the base URL, with no separator or encoding added
 		// here.
-		dataTie.target.loadUrl(Util.DWN_DPR_URL + SharedPref.read("login_id", ""));
+		dataBinding.target.loadUrl(Util.DWN_DPR_URL + SharedPref.read("login_id", ""));
 
 		Log.e("url", Util.DWN_DPR_URL + SharedPref.read("login_id", ""));
 	}

@@ -65,7 +65,7 @@ public class DistSecSales extends BaseActivity<ActivitySecSalesBinding> implemen
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		tieView(R.layout.activity_sec_sales);
+		bindView(R.layout.activity_sec_sales);
 
 		Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
 		try {
@@ -91,14 +91,14 @@ public class DistSecSales extends BaseActivity<ActivitySecSalesBinding> implemen
 
 		//Sales List
 		secSalesAdapter = new SecSalesAdapter(activity, secSalesData);
-		dataTie.salesList.setLayoutManager(new LinearLayoutManager(activity));
-		dataTie.salesList.setAdapter(secSalesAdapter);
+		dataBinding.salesList.setLayoutManager(new LinearLayoutManager(activity));
+		dataBinding.salesList.setAdapter(secSalesAdapter);
 
 
 		// TYPE_NULL stops the keyboard from opening, so this field works only as a trigger for the
 		// picker dialog.
-		dataTie.distList.setInputType(InputType.TYPE_NULL);
-		dataTie.distList.setOnClickListener(new View.OnClickListener() {
+		dataBinding.distList.setInputType(InputType.TYPE_NULL);
+		dataBinding.distList.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View view) {
 				searchInList();
@@ -107,7 +107,7 @@ public class DistSecSales extends BaseActivity<ActivitySecSalesBinding> implemen
 
 		// The first tap on an unfocused field gives it focus rather than a click, so focus also
 		// opens the picker.
-		dataTie.distList.setOnFocusChangeListener(new View.OnFocusChangeListener() {
+		dataBinding.distList.setOnFocusChangeListener(new View.OnFocusChangeListener() {
 			@Override
 			public void onFocusChange(View view, boolean hasFocus) {
 				if (hasFocus) {
@@ -116,7 +116,7 @@ public class DistSecSales extends BaseActivity<ActivitySecSalesBinding> implemen
 			}
 		});
 
-		dataTie.toggle.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
+		dataBinding.toggle.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
 			@Override
 			public void onCheckedChanged(RadioGroup radioGroup, int i) {
 
@@ -286,7 +286,7 @@ public class DistSecSales extends BaseActivity<ActivitySecSalesBinding> implemen
 		// Old rows are cleared before the request so the previous distributor's sales do not show
 		// while loading. did is stored so a later toggle refetches for this distributor.
 		searchDialog.dismiss();
-		dataTie.distList.setText(datum.getName());
+		dataBinding.distList.setText(datum.getName());
 		secSalesData.clear();
 		secSalesAdapter.notifyDataSetChanged();
 		did = datum.getDId();

@@ -46,7 +46,7 @@ public class DistributorList extends BaseActivity<ActivityDistributorListBinding
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 
-		tieView(R.layout.activity_distributor_list);
+		bindView(R.layout.activity_distributor_list);
 
 		Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
 		setSupportActionBar(toolbar);

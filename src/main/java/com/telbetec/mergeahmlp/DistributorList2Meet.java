@@ -45,7 +45,7 @@ public class DistributorList2Meet extends BaseActivity<ActivityDistributorMeetLi
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 
-		tieView(R.layout.activity_distributor_meet_list);
+		bindView(R.layout.activity_distributor_meet_list);
 
 		Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
 		setSupportActionBar(toolbar);

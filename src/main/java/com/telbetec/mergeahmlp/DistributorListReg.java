@@ -47,7 +47,7 @@ public class DistributorListReg extends BaseActivity<ActivityDistributorRegListB
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 
-		tieView(R.layout.activity_distributor_reg_list);
+		bindView(R.layout.activity_distributor_reg_list);
 
 		Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
 		setSupportActionBar(toolbar);
@@ -61,7 +61,7 @@ public class DistributorListReg extends BaseActivity<ActivityDistributorRegListB
 		retailer_recycler.setLayoutManager(new LinearLayoutManager(this));
 		retailer_recycler.setAdapter(adapter = new DistEnrollAdapter(this, f_distList));
 
-		dataTie.search.addTextChangedListener(new TextWatcher() {
+		dataBinding.search.addTextChangedListener(new TextWatcher() {
 			@Override
 			public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -87,7 +87,7 @@ public class DistributorListReg extends BaseActivity<ActivityDistributorRegListB
 			}
 		});
 
-		dataTie.saveButton.setOnClickListener(new View.OnClickListener() {
+		dataBinding.saveButton.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View view) {
 				// After this screen returns, onResume fetches the list again, so a newly added

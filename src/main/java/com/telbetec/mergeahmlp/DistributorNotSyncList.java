@@ -36,14 +36,14 @@ public class DistributorNotSyncList extends BaseActivity<ActivityDistributorNotS
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        tieView(R.layout.activity_distributor_not_sync);
-        dataTie.toolbar.setTitle("Dist. not Sync");
-        setSupportActionBar(dataTie.toolbar);
+        bindView(R.layout.activity_distributor_not_sync);
+        dataBinding.toolbar.setTitle("Dist. not Sync");
+        setSupportActionBar(dataBinding.toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         distList = new ArrayList<>();
-        dataTie.retailerRecycler.setLayoutManager(new LinearLayoutManager(this));
-        dataTie.retailerRecycler.setAdapter(adapter = new DistUnSyncAdapter(this, distList));
+        dataBinding.retailerRecycler.setLayoutManager(new LinearLayoutManager(this));
+        dataBinding.retailerRecycler.setAdapter(adapter = new DistUnSyncAdapter(this, distList));
 
         getDistributor();
     }

@@ -49,18 +49,18 @@ public class DmsCartActivity extends BaseActivity<ActivityDmsCartBinding> implem
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        tieView(R.layout.activity_dms_cart);
+        bindView(R.layout.activity_dms_cart);
         selectedDist = (com.telbetec.mergeahmlp.models.dms_dist.Datum) getIntent().getSerializableExtra("select");
-        dataTie.toolbar.setTitle("" + selectedDist.getName());
-        setSupportActionBar(dataTie.toolbar);
+        dataBinding.toolbar.setTitle("" + selectedDist.getName());
+        setSupportActionBar(dataBinding.toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         infoList = new ArrayList<>();
-        dataTie.cartRecycler.setLayoutManager(new LinearLayoutManager(activity));
+        dataBinding.cartRecycler.setLayoutManager(new LinearLayoutManager(activity));
         adapter = new DmsCartAdptr(activity, infoList, this);
-        dataTie.cartRecycler.setAdapter(adapter);
+        dataBinding.cartRecycler.setAdapter(adapter);
 
-        dataTie.order.setOnClickListener(v -> {
+        dataBinding.order.setOnClickListener(v -> {
             if (infoList.isEmpty()) {
                 Toast.makeText(activity, "Your Cart is Empty", Toast.LENGTH_SHORT).show();
                 return;
@@ -165,7 +165,7 @@ public class DmsCartActivity extends BaseActivity<ActivityDmsCartBinding> implem
             subTotal += q * Double.parseDouble(datum.getPrice());
         }
         double gst = subTotal * 18 / 100;
-        dataTie.totalAmt.setText("Pcs: " + pcs + "\nSub Total: \u20B9" + twoDForm.format(subTotal)
+        dataBinding.totalAmt.setText("Pcs: " + pcs + "\nSub Total: \u20B9" + twoDForm.format(subTotal)
                 + "\nGST (18%): \u20B9" + twoDForm.format(gst)
                 + "\nTotal: \u20B9" + twoDForm.format(subTotal + gst));
         adapter.notifyDataSetChanged();

@@ -63,26 +63,26 @@ public class DmsStock extends BaseActivity<ActivityDmsStockBinding> implements E
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        tieView(R.layout.activity_dms_stock);
-        setSupportActionBar(dataTie.toolbar);
+        bindView(R.layout.activity_dms_stock);
+        setSupportActionBar(dataBinding.toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         // TYPE_NULL keeps the soft keyboard from opening, so the field acts as a button that opens
         // the search dialog.
-        dataTie.distList.setInputType(InputType.TYPE_NULL);
-        dataTie.distList.setOnClickListener(v -> searchInList());
+        dataBinding.distList.setInputType(InputType.TYPE_NULL);
+        dataBinding.distList.setOnClickListener(v -> searchInList());
         // The first tap on an unfocused EditText may only give it focus without a click, so focus
         // also opens the dialog.
-        dataTie.distList.setOnFocusChangeListener((view, b) -> {
+        dataBinding.distList.setOnFocusChangeListener((view, b) -> {
             if (b) searchInList();
         });
 
         // The dealer list loads once, at creation. Until the reply arrives, the search dialog
         // opens with an empty list.
         myList("D");
-        dataTie.stockList.setLayoutManager(new LinearLayoutManager(this));
+        dataBinding.stockList.setLayoutManager(new LinearLayoutManager(this));
         stockAdapter = new StockAdapter(this, stockList);
-        dataTie.stockList.setAdapter(stockAdapter);
+        dataBinding.stockList.setAdapter(stockAdapter);
     }
 
     private void myList(String type) {
@@ -181,7 +181,7 @@ public class DmsStock extends BaseActivity<ActivityDmsStockBinding> implements E
         // The full name, including any "{" part, is shown in the field. Only the id is sent with
         // the stock request.
         searchDialog.dismiss();
-        dataTie.distList.setText(detail.getName());
+        dataBinding.distList.setText(detail.getName());
         getStock(detail.getId());
     }
 

@@ -51,7 +51,7 @@ public class EcomEnrollListActivity extends BaseActivity<ActivityEcomEnrollListB
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        tieView(R.layout.activity_ecom_enroll_list);
+        bindView(R.layout.activity_ecom_enroll_list);
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
@@ -59,11 +59,11 @@ public class EcomEnrollListActivity extends BaseActivity<ActivityEcomEnrollListB
         resultList = new ArrayList<>();
         data = new ArrayList<>();
 
-        dataTie.recycler.setLayoutManager(new LinearLayoutManager(activity));
+        dataBinding.recycler.setLayoutManager(new LinearLayoutManager(activity));
         enrollListAdapter = new EcomEnrollListAdapter(data);
-        dataTie.recycler.setAdapter(enrollListAdapter);
+        dataBinding.recycler.setAdapter(enrollListAdapter);
 
-        dataTie.search.addTextChangedListener(new TextWatcher() {
+        dataBinding.search.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
@@ -91,7 +91,7 @@ public class EcomEnrollListActivity extends BaseActivity<ActivityEcomEnrollListB
             }
         });
 
-        dataTie.addFleet.setOnClickListener(v ->
+        dataBinding.addFleet.setOnClickListener(v ->
                 startActivity(new Intent(activity, EnrollmentActivity.class)));
     }
 

@@ -41,26 +41,26 @@ public class EcomInvoiceViewActivity extends BaseActivity<ActivityEcomInvoiceInf
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        tieView(R.layout.activity_ecom_invoice_info);
-        setSupportActionBar(dataTie.toolbar);
+        bindView(R.layout.activity_ecom_invoice_info);
+        setSupportActionBar(dataBinding.toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         // Requires the "invoice" extra as a Serializable Datum, because its fields are read right
         // away.
         order = (Datum) getIntent().getSerializableExtra("invoice");
-        dataTie.invoiceId.setText(order.getOrderId());
-        dataTie.invoiceDate.setText(order.getDatetime());
-        dataTie.distName.setText(order.getName());
+        dataBinding.invoiceId.setText(order.getOrderId());
+        dataBinding.invoiceDate.setText(order.getDatetime());
+        dataBinding.distName.setText(order.getName());
 
         // Editing is offered only while the status is exactly "PENDING".
-        if (!order.getStatus().equals("PENDING")) dataTie.orderEdit.setVisibility(View.GONE);
+        if (!order.getStatus().equals("PENDING")) dataBinding.orderEdit.setVisibility(View.GONE);
 
         infoList = new ArrayList<>();
         LinearLayoutManager layoutManager = new LinearLayoutManager(activity);
         layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
-        dataTie.orderItemRecycler.setLayoutManager(layoutManager);
+        dataBinding.orderItemRecycler.setLayoutManager(layoutManager);
         adapter = new EcomInvoiceListAdapter(this, infoList);
-        dataTie.orderItemRecycler.setAdapter(adapter);
+        dataBinding.orderItemRecycler.setAdapter(adapter);
     }
 
     @Override

@@ -47,7 +47,7 @@ public class EcomOrderListActivity extends BaseActivity<ActivityEcomOrderListBin
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        tieView(R.layout.activity_ecom_order_list);
+        bindView(R.layout.activity_ecom_order_list);
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
@@ -58,11 +58,11 @@ public class EcomOrderListActivity extends BaseActivity<ActivityEcomOrderListBin
         resultList = new ArrayList<>();
         data = new ArrayList<>();
 
-        dataTie.recycler.setLayoutManager(new LinearLayoutManager(activity));
+        dataBinding.recycler.setLayoutManager(new LinearLayoutManager(activity));
         enrollListAdapter = new EcomOrderListAdapter(data);
-        dataTie.recycler.setAdapter(enrollListAdapter);
+        dataBinding.recycler.setAdapter(enrollListAdapter);
 
-        dataTie.search.addTextChangedListener(new TextWatcher() {
+        dataBinding.search.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -93,7 +93,7 @@ public class EcomOrderListActivity extends BaseActivity<ActivityEcomOrderListBin
             }
         });
 
-        dataTie.addFleet.setOnClickListener(v -> {
+        dataBinding.addFleet.setOnClickListener(v -> {
             Intent intent = new Intent(EcomOrderListActivity.this.activity, EnrollmentActivity.class);
             startActivity(intent);
         });

@@ -35,7 +35,7 @@ public class EditMechActivity extends BaseActivity<ActivityEditMechBinding> {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        tieView(R.layout.activity_edit_mech);
+        bindView(R.layout.activity_edit_mech);
 
         Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
@@ -43,18 +43,18 @@ public class EditMechActivity extends BaseActivity<ActivityEditMechBinding> {
 
         mechanicDetail = (Result) getIntent().getSerializableExtra("mechanic");
 
-        dataTie.txtShop.setText(mechanicDetail.getWorkshopeName());
-        dataTie.txtName.setText(mechanicDetail.getName());
-        dataTie.txtMobile.setText(mechanicDetail.getPhone());
-        dataTie.edtMarket.setText(mechanicDetail.getMarket());
-        dataTie.txtAddress.setText(mechanicDetail.getAddress());
-        dataTie.txtCity.setText(mechanicDetail.getCity());
-        dataTie.txtPincode.setText(mechanicDetail.getPincode());
-        ArrayAdapter<String> states = (ArrayAdapter<String>)dataTie.spinnerState.getAdapter();
+        dataBinding.txtShop.setText(mechanicDetail.getWorkshopeName());
+        dataBinding.txtName.setText(mechanicDetail.getName());
+        dataBinding.txtMobile.setText(mechanicDetail.getPhone());
+        dataBinding.edtMarket.setText(mechanicDetail.getMarket());
+        dataBinding.txtAddress.setText(mechanicDetail.getAddress());
+        dataBinding.txtCity.setText(mechanicDetail.getCity());
+        dataBinding.txtPincode.setText(mechanicDetail.getPincode());
+        ArrayAdapter<String> states = (ArrayAdapter<String>)dataBinding.spinnerState.getAdapter();
         int spPosition = states.getPosition(mechanicDetail.getState());
-        dataTie.spinnerState.setSelection(spPosition);
+        dataBinding.spinnerState.setSelection(spPosition);
 
-        dataTie.btnUpdate.setOnClickListener(view -> new AlertDialog.Builder(activity)
+        dataBinding.btnUpdate.setOnClickListener(view -> new AlertDialog.Builder(activity)
                 .setMessage("Are you sure you want to update?")
                 .setCancelable(false)
                 .setPositiveButton("Yes", (dialog, which) -> {
@@ -70,14 +70,14 @@ public class EditMechActivity extends BaseActivity<ActivityEditMechBinding> {
         Map<String, String> map = new HashMap<>();
         map.put("m_id", mechanicDetail.getMId());
         map.put("by_id", SharedPref.read("login_id", ""));
-        map.put("shop", dataTie.txtShop.getText().toString());
-        map.put("name", dataTie.txtName.getText().toString());
-        map.put("mobile", dataTie.txtMobile.getText().toString());
-        map.put("mkt", dataTie.edtMarket.getText().toString());
-        map.put("add", dataTie.txtAddress.getText().toString());
-        map.put("city", dataTie.txtCity.getText().toString());
-        map.put("state", dataTie.spinnerState.getSelectedItem().toString());
-        map.put("pin", dataTie.txtPincode.getText().toString());
+        map.put("shop", dataBinding.txtShop.getText().toString());
+        map.put("name", dataBinding.txtName.getText().toString());
+        map.put("mobile", dataBinding.txtMobile.getText().toString());
+        map.put("mkt", dataBinding.edtMarket.getText().toString());
+        map.put("add", dataBinding.txtAddress.getText().toString());
+        map.put("city", dataBinding.txtCity.getText().toString());
+        map.put("state", dataBinding.spinnerState.getSelectedItem().toString());
+        map.put("pin", dataBinding.txtPincode.getText().toString());
 
         Log.e("Post Data:::",String.valueOf(map));
         AndroidNetworking.post(Util.URL_UPDATE_MECH)

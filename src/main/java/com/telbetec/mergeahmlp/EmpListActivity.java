@@ -40,12 +40,12 @@ public class EmpListActivity extends BaseActivity<ActivityEmpListBinding> {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        tieView(R.layout.activity_emp_list);
+        bindView(R.layout.activity_emp_list);
 
         mContext = EmpListActivity.this;
 
-        dataTie.toolbar.setNavigationIcon(R.drawable.ic_close_black_24dp);
-        setSupportActionBar(dataTie.toolbar);
+        dataBinding.toolbar.setNavigationIcon(R.drawable.ic_close_black_24dp);
+        setSupportActionBar(dataBinding.toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         mRecyclerView = findViewById(R.id.recycler_view);
@@ -57,7 +57,7 @@ public class EmpListActivity extends BaseActivity<ActivityEmpListBinding> {
     }
 
     private void getEmpList() {
-        dataTie.noData.setVisibility(View.VISIBLE);
+        dataBinding.noData.setVisibility(View.VISIBLE);
         ProgressDialog progressDialog = new ProgressDialog(mContext);
         progressDialog.setCancelable(false);
         progressDialog.setTitle("Wait..");
@@ -83,7 +83,7 @@ public class EmpListActivity extends BaseActivity<ActivityEmpListBinding> {
                             data.addAll(respo.getDetails());
                             adapter.notifyDataSetChanged();
                             if (data.size() > 0)
-                                dataTie.noData.setVisibility(View.GONE);
+                                dataBinding.noData.setVisibility(View.GONE);
                         } catch (Exception e) {
                             Log.e("Exce", e.toString());
                         }

@@ -56,7 +56,7 @@ public class EmpReportActivity extends BaseActivity<ActivityEmpReportBinding> im
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        tieView(R.layout.activity_emp_report);
+        bindView(R.layout.activity_emp_report);
 
         Toolbar toolbar = findViewById(R.id.toolbar);
         toolbar.setTitle("Employee Reports");

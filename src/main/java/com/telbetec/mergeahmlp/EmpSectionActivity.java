@@ -30,18 +30,18 @@ public class EmpSectionActivity extends BaseActivity<ActivityEmpSectionBinding> 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        tieView(R.layout.activity_emp_section);
-        dataTie.myReport.setOnClickListener(view -> {
+        bindView(R.layout.activity_emp_section);
+        dataBinding.myReport.setOnClickListener(view -> {
             // Opens the report for the stored login id, or "0" if none is stored.
             startActivity(new Intent(activity, MyReportActivity.class).putExtra("lgn_id", SharedPref.read("login_id", "0")));
         });
-        dataTie.empList.setOnClickListener(view -> {
+        dataBinding.empList.setOnClickListener(view -> {
             startActivity(new Intent(activity, EmpListActivity.class));
         });
-        dataTie.dailyPerfReport.setOnClickListener(view -> {
+        dataBinding.dailyPerfReport.setOnClickListener(view -> {
             startActivity(new Intent(activity, DailyPerfActivity.class));
         });
-        Glide.with(EmpSectionActivity.this).load("https://app.example/apps/dms/img_file/lmn_01.jpeg").into(dataTie.frameLayout);
+        Glide.with(EmpSectionActivity.this).load("https://app.example/apps/dms/img_file/lmn_01.jpeg").into(dataBinding.frameLayout);
         // Starts idle: every flag is "0", every panel is hidden and every button opens its own
         // action. The status fetched in onResume then narrows this.
         setStart();
@@ -94,11 +94,11 @@ public class EmpSectionActivity extends BaseActivity<ActivityEmpSectionBinding> 
     void toggle(String state) {
         Log.e("state:", state);
         if (state.equals("NEW")) {
-            dataTie.wah.setVisibility(View.GONE);
-            dataTie.trnst.setVisibility(View.GONE);
-            dataTie.oc.setVisibility(View.GONE);
-            dataTie.vMarket.setVisibility(View.GONE);
-            dataTie.vHome.setVisibility(View.GONE);
+            dataBinding.wah.setVisibility(View.GONE);
+            dataBinding.trnst.setVisibility(View.GONE);
+            dataBinding.oc.setVisibility(View.GONE);
+            dataBinding.vMarket.setVisibility(View.GONE);
+            dataBinding.vHome.setVisibility(View.GONE);
             SharedPref.write("isHOME", "0");
             SharedPref.write("isTRANSIT", "0");
             SharedPref.write("toHOME", "0");
@@ -108,15 +108,15 @@ public class EmpSectionActivity extends BaseActivity<ActivityEmpSectionBinding> 
             return;
         }
         // block the other actions while a call is still open
-        dataTie.workAtHome.setOnClickListener(view -> Toast.makeText(activity, "Kindly close the previous call:", Toast.LENGTH_SHORT).show());
-        dataTie.transit.setOnClickListener(view -> Toast.makeText(activity, "Kindly close the previous call:", Toast.LENGTH_SHORT).show());
-        dataTie.onCall.setOnClickListener(view -> Toast.makeText(activity, "Kindly close the previous call:", Toast.LENGTH_SHORT).show());
-        dataTie.leavingMarket.setOnClickListener(view -> Toast.makeText(activity, "Kindly close the previous call:", Toast.LENGTH_SHORT).show());
-        dataTie.leavingHome.setOnClickListener(view -> Toast.makeText(activity, "Kindly close the previous call:", Toast.LENGTH_SHORT).show());
+        dataBinding.workAtHome.setOnClickListener(view -> Toast.makeText(activity, "Kindly close the previous call:", Toast.LENGTH_SHORT).show());
+        dataBinding.transit.setOnClickListener(view -> Toast.makeText(activity, "Kindly close the previous call:", Toast.LENGTH_SHORT).show());
+        dataBinding.onCall.setOnClickListener(view -> Toast.makeText(activity, "Kindly close the previous call:", Toast.LENGTH_SHORT).show());
+        dataBinding.leavingMarket.setOnClickListener(view -> Toast.makeText(activity, "Kindly close the previous call:", Toast.LENGTH_SHORT).show());
+        dataBinding.leavingHome.setOnClickListener(view -> Toast.makeText(activity, "Kindly close the previous call:", Toast.LENGTH_SHORT).show());
         switch (state) {
             case "WORK_HOME":
                 SharedPref.write("isHOME", "1");
-                dataTie.wah.setVisibility(View.VISIBLE);
+                dataBinding.wah.setVisibility(View.VISIBLE);
                 // Replaces the blocking toast set above, so this becomes the only working button.
                 findViewById(R.id.work_at_home).setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -127,7 +127,7 @@ public class EmpSectionActivity extends BaseActivity<ActivityEmpSectionBinding> 
                 break;
             case "TRANSIT_IN":
                 SharedPref.write("isTRANSIT", "1");
-                dataTie.trnst.setVisibility(View.VISIBLE);
+                dataBinding.trnst.setVisibility(View.VISIBLE);
                 findViewById(R.id.transit).setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -137,19 +137,19 @@ public class EmpSectionActivity extends BaseActivity<ActivityEmpSectionBinding> 
                 break;
             case "TO_MARKET":
                 SharedPref.write("toMARKET", "1");
-                dataTie.vMarket.setVisibility(View.VISIBLE);
+                dataBinding.vMarket.setVisibility(View.VISIBLE);
 
                 findViewById(R.id.leaving_market).setOnClickListener(view -> new ToMarketDialog(activity).show());
                 break;
             case "TO_HOME":
                 SharedPref.write("toHOME", "1");
-                dataTie.vHome.setVisibility(View.VISIBLE);
+                dataBinding.vHome.setVisibility(View.VISIBLE);
 
                 findViewById(R.id.leaving_home).setOnClickListener(view -> new ToHomeDialog(activity).show());
                 break;
             case "ON_CALL":
                 SharedPref.write("isCALL", "1");
-                dataTie.oc.setVisibility(View.VISIBLE);
+                dataBinding.oc.setVisibility(View.VISIBLE);
                 findViewById(R.id.on_call).setOnClickListener(view -> startActivity(new Intent(activity, CallReportActivity.class)));
                 break;
             default:
@@ -171,11 +171,11 @@ public class EmpSectionActivity extends BaseActivity<ActivityEmpSectionBinding> 
         SharedPref.write("toMARKET", "0");
         SharedPref.write("isCALL", "0");
 
-        dataTie.wah.setVisibility(View.GONE);
-        dataTie.trnst.setVisibility(View.GONE);
-        dataTie.oc.setVisibility(View.GONE);
-        dataTie.vMarket.setVisibility(View.GONE);
-        dataTie.vHome.setVisibility(View.GONE);
+        dataBinding.wah.setVisibility(View.GONE);
+        dataBinding.trnst.setVisibility(View.GONE);
+        dataBinding.oc.setVisibility(View.GONE);
+        dataBinding.vMarket.setVisibility(View.GONE);
+        dataBinding.vHome.setVisibility(View.GONE);
         findViewById(R.id.work_at_home).setOnClickListener(view -> new AtHomeDialog(activity).show());
         findViewById(R.id.transit).setOnClickListener(view -> new TransitDialog(activity).show());
 

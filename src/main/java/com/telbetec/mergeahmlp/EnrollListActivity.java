@@ -46,19 +46,19 @@ public class EnrollListActivity extends BaseActivity<ActivityEnrollListBinding> 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        tieView(R.layout.activity_enroll_list);
+        bindView(R.layout.activity_enroll_list);
 
         setSupportActionBar((Toolbar) findViewById(R.id.toolbar));
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         resultList = new ArrayList<>();
         data = new ArrayList<>();
-        dataTie.recycler.setLayoutManager(new LinearLayoutManager(activity));
+        dataBinding.recycler.setLayoutManager(new LinearLayoutManager(activity));
         // Filtering and reloading change data in place and then notify the adapter.
         enrollListAdapter = new EnrollListAdapter(data);
-        dataTie.recycler.setAdapter(enrollListAdapter);
+        dataBinding.recycler.setAdapter(enrollListAdapter);
 
-        dataTie.search.addTextChangedListener(new TextWatcher() {
+        dataBinding.search.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -86,7 +86,7 @@ public class EnrollListActivity extends BaseActivity<ActivityEnrollListBinding> 
 
             }
         });
-        dataTie.addFleet.setOnClickListener(new View.OnClickListener() {
+        dataBinding.addFleet.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 startActivity(new Intent(activity, EnrollmentActivity.class));

@@ -36,8 +36,8 @@ public class EnrollmentActivity extends BaseActivity<ActivityEnrollBinding> {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        tieView(R.layout.activity_enroll);
-        setSupportActionBar(dataTie.toolbar);
+        bindView(R.layout.activity_enroll);
+        setSupportActionBar(dataBinding.toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         imageFlags[0] = false;
@@ -45,7 +45,7 @@ public class EnrollmentActivity extends BaseActivity<ActivityEnrollBinding> {
         imageFlags[2] = false;
 
 
-        dataTie.imageView1.setOnClickListener(new View.OnClickListener() {
+        dataBinding.imageView1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // The request code decides which view and flag onActivityResult updates. 101, 102
@@ -53,20 +53,20 @@ public class EnrollmentActivity extends BaseActivity<ActivityEnrollBinding> {
                 showImagePickerOptions(101);
             }
         });
-        dataTie.imageView2.setOnClickListener(new View.OnClickListener() {
+        dataBinding.imageView2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 showImagePickerOptions(102);
             }
         });
-        dataTie.imageView3.setOnClickListener(new View.OnClickListener() {
+        dataBinding.imageView3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 showImagePickerOptions(103);
             }
         });
 
-        dataTie.submit.setOnClickListener(new View.OnClickListener() {
+        dataBinding.submit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (validation()) {
@@ -94,22 +94,22 @@ public class EnrollmentActivity extends BaseActivity<ActivityEnrollBinding> {
      * photos are not checked.
      */
     private boolean validation() {
-        if (dataTie.etName.getText().toString().trim().isEmpty()) {
+        if (dataBinding.etName.getText().toString().trim().isEmpty()) {
             Toast.makeText(activity, "Fill valid name", Toast.LENGTH_SHORT).show();
             return false;
-        } else if (dataTie.etEmail.getText().toString().trim().isEmpty()) {
+        } else if (dataBinding.etEmail.getText().toString().trim().isEmpty()) {
             Toast.makeText(activity, "Fill valid email", Toast.LENGTH_SHORT).show();
             return false;
-        } else if (dataTie.etUser.getText().toString().trim().isEmpty() || dataTie.etUser.getText().toString().trim().length() < 10) {
+        } else if (dataBinding.etUser.getText().toString().trim().isEmpty() || dataBinding.etUser.getText().toString().trim().length() < 10) {
             Toast.makeText(activity, "Fill valid mobile no.", Toast.LENGTH_SHORT).show();
             return false;
-        } else if (dataTie.etCity.getText().toString().trim().isEmpty()) {
+        } else if (dataBinding.etCity.getText().toString().trim().isEmpty()) {
             Toast.makeText(activity, "Fill valid city name", Toast.LENGTH_SHORT).show();
             return false;
-        } else if (dataTie.spinnerTypeState.getSelectedItem().toString().trim().contains("Select")) {
+        } else if (dataBinding.spinnerTypeState.getSelectedItem().toString().trim().contains("Select")) {
             Toast.makeText(activity, "Select valid State name", Toast.LENGTH_SHORT).show();
             return false;
-        } else if (dataTie.etPincode.getText().toString().trim().isEmpty()) {
+        } else if (dataBinding.etPincode.getText().toString().trim().isEmpty()) {
             Toast.makeText(activity, "Fill valid pin code", Toast.LENGTH_SHORT).show();
             return false;
         }
@@ -124,34 +124,34 @@ public class EnrollmentActivity extends BaseActivity<ActivityEnrollBinding> {
         showProgress();
         Map<String, String> params = new HashMap<>();
         params.put("by_id", SharedPref.read("login_id", ""));
-        params.put("firm", dataTie.etShop.getText().toString());
-        params.put("name", dataTie.etName.getText().toString());
-        params.put("email", dataTie.etEmail.getText().toString());
-        params.put("mobile", dataTie.etUser.getText().toString());
-        params.put("add", dataTie.etAddress.getText().toString());
-        params.put("city", dataTie.etCity.getText().toString());
-        params.put("state", dataTie.spinnerTypeState.getSelectedItem().toString());
-        params.put("pin", dataTie.etPincode.getText().toString());
-        params.put("tp", dataTie.spinnerType.getSelectedItem().toString());
+        params.put("firm", dataBinding.etShop.getText().toString());
+        params.put("name", dataBinding.etName.getText().toString());
+        params.put("email", dataBinding.etEmail.getText().toString());
+        params.put("mobile", dataBinding.etUser.getText().toString());
+        params.put("add", dataBinding.etAddress.getText().toString());
+        params.put("city", dataBinding.etCity.getText().toString());
+        params.put("state", dataBinding.spinnerTypeState.getSelectedItem().toString());
+        params.put("pin", dataBinding.etPincode.getText().toString());
+        params.put("tp", dataBinding.spinnerType.getSelectedItem().toString());
 
         params.put("loc", Util.getLocationText(location));
         params.put("loc_add", Util.getAdd(activity, location));
-        params.put("remark", dataTie.edtRemark.getText().toString());
+        params.put("remark", dataBinding.edtRemark.getText().toString());
         // The drawable is read only when the flag is set, and the flag is set only together with
         // setImageBitmap. This keeps the BitmapDrawable cast tied to a picked photo. Unset slots
         // send "", so img1..img3 are always present.
         if (imageFlags[0]) {
-            params.put("img1", Util.getStringFromImage(((BitmapDrawable) dataTie.imageView1.getDrawable()).getBitmap()));
+            params.put("img1", Util.getStringFromImage(((BitmapDrawable) dataBinding.imageView1.getDrawable()).getBitmap()));
         } else {
             params.put("img1", "");
         }
         if (imageFlags[1]) {
-            params.put("img2", Util.getStringFromImage(((BitmapDrawable) dataTie.imageView2.getDrawable()).getBitmap()));
+            params.put("img2", Util.getStringFromImage(((BitmapDrawable) dataBinding.imageView2.getDrawable()).getBitmap()));
         } else {
             params.put("img2", "");
         }
         if (imageFlags[2]) {
-            params.put("img3", Util.getStringFromImage(((BitmapDrawable) dataTie.imageView3.getDrawable()).getBitmap()));
+            params.put("img3", Util.getStringFromImage(((BitmapDrawable) dataBinding.imageView3.getDrawable()).getBitmap()));
         } else {
             params.put("img3", "");
         }
@@ -252,14 +252,14 @@ public class EnrollmentActivity extends BaseActivity<ActivityEnrollBinding> {
                 Bitmap bitmap = MediaStore.Images.Media.getBitmap(getContentResolver(), uri);
                 if (requestCode == 101) {
                     imageFlags[0] = true;
-                    dataTie.imageView1.setImageBitmap(bitmap);
+                    dataBinding.imageView1.setImageBitmap(bitmap);
                 } else if (requestCode == 102) {
                     imageFlags[1] = true;
-                    dataTie.imageView2.setImageBitmap(bitmap);
+                    dataBinding.imageView2.setImageBitmap(bitmap);
 
                 } else if (requestCode == 103) {
                     imageFlags[2] = true;
-                    dataTie.imageView3.setImageBitmap(bitmap);
+                    dataBinding.imageView3.setImageBitmap(bitmap);
                 }
             } catch (IOException e) {
                 e.printStackTrace();

@@ -30,11 +30,11 @@ public class FleetActivity extends BaseActivity<ActivityFleetBinding> {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        tieView(R.layout.activity_fleet);
-        setSupportActionBar(dataTie.toolbar);
+        bindView(R.layout.activity_fleet);
+        setSupportActionBar(dataBinding.toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
-        dataTie.submit.setOnClickListener(view -> {
+        dataBinding.submit.setOnClickListener(view -> {
             if (validation()) {
                 submitFleet();
             }
@@ -42,13 +42,13 @@ public class FleetActivity extends BaseActivity<ActivityFleetBinding> {
     }
 
     private boolean validation() {
-        if (dataTie.etName.getText().toString().trim().isEmpty()) {
-            dataTie.etName.setError("Enter Name");
+        if (dataBinding.etName.getText().toString().trim().isEmpty()) {
+            dataBinding.etName.setError("Enter Name");
             return false;
-        } else if (dataTie.etFirm.getText().toString().trim().isEmpty()) {
-            dataTie.etFirm.setError("Enter Firm Name");
+        } else if (dataBinding.etFirm.getText().toString().trim().isEmpty()) {
+            dataBinding.etFirm.setError("Enter Firm Name");
             return false;
-        } else if (dataTie.etMobile.getText().toString().trim().length() < 10) {
+        } else if (dataBinding.etMobile.getText().toString().trim().length() < 10) {
             Toast.makeText(activity, "Fill valid mobile no.", Toast.LENGTH_SHORT).show();
             return false;
         }
@@ -59,11 +59,11 @@ public class FleetActivity extends BaseActivity<ActivityFleetBinding> {
         showProgress();
         Map<String, String> map = new HashMap<>();
         map.put("lme_id", SharedPref.read("login_id", ""));
-        map.put("name", dataTie.etName.getText().toString().trim());
-        map.put("firm_name", dataTie.etFirm.getText().toString().trim());
-        map.put("contact", dataTie.etMobile.getText().toString().trim());
-        map.put("address", dataTie.etAddress.getText().toString().trim());
-        map.put("gst", dataTie.etGst.getText().toString().trim());
+        map.put("name", dataBinding.etName.getText().toString().trim());
+        map.put("firm_name", dataBinding.etFirm.getText().toString().trim());
+        map.put("contact", dataBinding.etMobile.getText().toString().trim());
+        map.put("address", dataBinding.etAddress.getText().toString().trim());
+        map.put("gst", dataBinding.etGst.getText().toString().trim());
         Log.e("fleet_post", String.valueOf(map));
         AndroidNetworking.post(Util.URL_FLEET_REG)
                 .setPriority(Priority.MEDIUM)

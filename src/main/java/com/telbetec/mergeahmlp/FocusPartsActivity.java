@@ -18,13 +18,13 @@ public class FocusPartsActivity extends BaseActivity<ActivityWebFocusPartsBindin
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        tieView(R.layout.activity_web_focus_parts);
-        ((ActivityWebFocusPartsBinding) dataTie).toolbar.setTitle("Focus Part Info");
-        setSupportActionBar(((ActivityWebFocusPartsBinding) dataTie).toolbar);
+        bindView(R.layout.activity_web_focus_parts);
+        ((ActivityWebFocusPartsBinding) dataBinding).toolbar.setTitle("Focus Part Info");
+        setSupportActionBar(((ActivityWebFocusPartsBinding) dataBinding).toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         Log.e("url",String.format(Util.URL_FOCUS_PART_INFO,SharedPref.read("login_id",""),""));
-        ((ActivityWebFocusPartsBinding) dataTie).webview.loadUrl(String.format(Util.URL_FOCUS_PART_INFO,SharedPref.read("login_id",""),""));
-        WebSettings ws = ((ActivityWebFocusPartsBinding) dataTie).webview.getSettings();
+        ((ActivityWebFocusPartsBinding) dataBinding).webview.loadUrl(String.format(Util.URL_FOCUS_PART_INFO,SharedPref.read("login_id",""),""));
+        WebSettings ws = ((ActivityWebFocusPartsBinding) dataBinding).webview.getSettings();
         ws.setCacheMode(WebSettings.LOAD_DEFAULT);
         // JavaScript is enabled on this WebView.
         ws.setJavaScriptEnabled(true);

@@ -21,23 +21,23 @@ public class HistoryActivity extends BaseActivity<ActivityHistoryBinding> {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        tieView(R.layout.activity_history);
-        setSupportActionBar(((ActivityHistoryBinding)dataTie).toolbar);
+        bindView(R.layout.activity_history);
+        setSupportActionBar(((ActivityHistoryBinding)dataBinding).toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         mid = getIntent().getStringExtra("m_id");
-        ((ActivityHistoryBinding)dataTie).tablayout1.setTabGravity(TabLayout.GRAVITY_FILL);
-        ((ActivityHistoryBinding)dataTie).tablayout1.addTab(((ActivityHistoryBinding) dataTie).tablayout1.newTab().setText("SCAN"));
-        ((ActivityHistoryBinding)dataTie).tablayout1.addTab(((ActivityHistoryBinding) dataTie).tablayout1.newTab().setText("REDEEM"));
+        ((ActivityHistoryBinding)dataBinding).tablayout1.setTabGravity(TabLayout.GRAVITY_FILL);
+        ((ActivityHistoryBinding)dataBinding).tablayout1.addTab(((ActivityHistoryBinding) dataBinding).tablayout1.newTab().setText("SCAN"));
+        ((ActivityHistoryBinding)dataBinding).tablayout1.addTab(((ActivityHistoryBinding) dataBinding).tablayout1.newTab().setText("REDEEM"));
         // The page count comes from the tab count, so both tabs must be added before the adapter
         // is built.
-        adapter = new TabInfoAdapter(getSupportFragmentManager(), ((ActivityHistoryBinding)dataTie).tablayout1.getTabCount());
-        ((ActivityHistoryBinding) dataTie).viewpager1.setAdapter(adapter);
-        ((ActivityHistoryBinding)dataTie).viewpager1.setOffscreenPageLimit(2);
-        ((ActivityHistoryBinding)dataTie).viewpager1.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(((ActivityHistoryBinding) dataTie).tablayout1));
-        ((ActivityHistoryBinding)dataTie).tablayout1.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+        adapter = new TabInfoAdapter(getSupportFragmentManager(), ((ActivityHistoryBinding)dataBinding).tablayout1.getTabCount());
+        ((ActivityHistoryBinding) dataBinding).viewpager1.setAdapter(adapter);
+        ((ActivityHistoryBinding)dataBinding).viewpager1.setOffscreenPageLimit(2);
+        ((ActivityHistoryBinding)dataBinding).viewpager1.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(((ActivityHistoryBinding) dataBinding).tablayout1));
+        ((ActivityHistoryBinding)dataBinding).tablayout1.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
-                ((ActivityHistoryBinding) dataTie).viewpager1.setCurrentItem(tab.getPosition());
+                ((ActivityHistoryBinding) dataBinding).viewpager1.setCurrentItem(tab.getPosition());
             }
 
             @Override

@@ -57,7 +57,7 @@ public class ImagePickerActivity extends BaseActivity<ActivityImagePickerBinding
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        tieView(R.layout.activity_image_picker);
+        bindView(R.layout.activity_image_picker);
 
         Intent intent = getIntent();
         lockAspectRatio = intent.getBooleanExtra(INTENT_LOCK_ASPECT_RATIO, false);
@@ -67,8 +67,8 @@ public class ImagePickerActivity extends BaseActivity<ActivityImagePickerBinding
         bitmapMaxWidth = intent.getIntExtra(INTENT_BITMAP_MAX_WIDTH, bitmapMaxWidth);
         bitmapMaxHeight = intent.getIntExtra(INTENT_BITMAP_MAX_HEIGHT, bitmapMaxHeight);
 
-        dataTie.camera.setOnClickListener(v -> takeCameraImage());
-        dataTie.gallery.setOnClickListener(v -> chooseImageFromGallery());
+        dataBinding.camera.setOnClickListener(v -> takeCameraImage());
+        dataBinding.gallery.setOnClickListener(v -> chooseImageFromGallery());
 
         if (savedInstanceState != null) {
             String path = savedInstanceState.getString("camera_file");

@@ -45,15 +45,15 @@ public class KYCActivity extends BaseActivity<ActivityKycBinding> {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        tieView(R.layout.activity_kyc);
-        setSupportActionBar(dataTie.toolbar);
+        bindView(R.layout.activity_kyc);
+        setSupportActionBar(dataBinding.toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         mId = getIntent().getStringExtra("m_id");
 
-        dataTie.imageView1.setOnClickListener(view -> showImagePickerOptions(101));
-        dataTie.imageView2.setOnClickListener(view -> showImagePickerOptions(102));
-        dataTie.imageView3.setOnClickListener(view -> showImagePickerOptions(103));
-        dataTie.submit.setOnClickListener(view -> {
+        dataBinding.imageView1.setOnClickListener(view -> showImagePickerOptions(101));
+        dataBinding.imageView2.setOnClickListener(view -> showImagePickerOptions(102));
+        dataBinding.imageView3.setOnClickListener(view -> showImagePickerOptions(103));
+        dataBinding.submit.setOnClickListener(view -> {
             if (validation()) {
                 submitKyc();
             }
@@ -61,8 +61,8 @@ public class KYCActivity extends BaseActivity<ActivityKycBinding> {
     }
 
     private boolean validation() {
-        if (dataTie.idNumber.getText().toString().trim().isEmpty()) {
-            dataTie.idNumber.setError("Enter ID Number");
+        if (dataBinding.idNumber.getText().toString().trim().isEmpty()) {
+            dataBinding.idNumber.setError("Enter ID Number");
             return false;
         } else if (imageLinks[0].isEmpty()) {
             Toast.makeText(activity, "Capture ID image", Toast.LENGTH_SHORT).show();
@@ -76,8 +76,8 @@ public class KYCActivity extends BaseActivity<ActivityKycBinding> {
         Map<String, String> map = new HashMap<>();
         map.put("m_id", mId);
         map.put("LME_Id", SharedPref.read("login_id", ""));
-        map.put("id_type", dataTie.spinnerDocs.getSelectedItem().toString());
-        map.put("id_num", dataTie.idNumber.getText().toString().trim());
+        map.put("id_type", dataBinding.spinnerDocs.getSelectedItem().toString());
+        map.put("id_num", dataBinding.idNumber.getText().toString().trim());
         map.put("img1", imageLinks[0]);
         map.put("img2", imageLinks[1]);
         map.put("img3", imageLinks[2]);
@@ -165,10 +165,10 @@ public class KYCActivity extends BaseActivity<ActivityKycBinding> {
                     public void onProgress(long bytesUploaded, long totalBytes) {
                         int prog = (int) (((bytesUploaded * 100) / totalBytes));
                         if (prog > 0 && prog < 100) {
-                            dataTie.progress.setVisibility(View.VISIBLE);
-                            dataTie.progress.setProgress(prog);
+                            dataBinding.progress.setVisibility(View.VISIBLE);
+                            dataBinding.progress.setProgress(prog);
                         } else {
-                            dataTie.progress.setVisibility(View.GONE);
+                            dataBinding.progress.setVisibility(View.GONE);
                         }
                     }
                 })
@@ -179,7 +179,7 @@ public class KYCActivity extends BaseActivity<ActivityKycBinding> {
                             int slot = requestCode - 101;
                             if (slot >= 0 && slot < 3) {
                                 imageLinks[slot] = response.optString("img");
-                                ImageView[] views = {dataTie.imageView1, dataTie.imageView2, dataTie.imageView3};
+                                ImageView[] views = {dataBinding.imageView1, dataBinding.imageView2, dataBinding.imageView3};
                                 Glide.with(activity).load(response.optString("img_link")).into(views[slot]);
                             }
                         } else {

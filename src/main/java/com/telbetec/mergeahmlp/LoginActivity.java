@@ -45,12 +45,12 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        tieView(R.layout.activity_login);
+        bindView(R.layout.activity_login);
 
         // Sliding the product control opens CrossRefActivity without logging in.
-        dataTie.product.setOnSlideCompleteListener(view -> startActivity(new Intent(activity, CrossRefActivity.class)));
+        dataBinding.product.setOnSlideCompleteListener(view -> startActivity(new Intent(activity, CrossRefActivity.class)));
 
-        dataTie.login.setOnClickListener(view -> { if (Validate()) login(); });
+        dataBinding.login.setOnClickListener(view -> { if (Validate()) login(); });
 
     }
 
@@ -58,13 +58,13 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> {
     protected void onResume() {
         super.onResume();
         // Resets the slider so it can be slid again after returning from CrossRefActivity.
-        dataTie.product.resetSlider();
+        dataBinding.product.resetSlider();
         // A fix is only requested while GPS is on, and the icon mirrors that state.
         if(isGPSEnabled()){
-            dataTie.isGps.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_gps_on,0,0,0);
+            dataBinding.isGps.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_gps_on,0,0,0);
             fetchLocation();
         }else{
-            dataTie.isGps.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_gps_off,0,0,0);
+            dataBinding.isGps.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_gps_off,0,0,0);
         }
     }
 
@@ -79,12 +79,12 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> {
             Toast.makeText(activity, "Unknown location", Toast.LENGTH_SHORT).show();
             return false;
         }
-        if (dataTie.mobile.getText().toString().isEmpty()) {
-            dataTie.mobile.setError("Enter Employee ID");
+        if (dataBinding.mobile.getText().toString().isEmpty()) {
+            dataBinding.mobile.setError("Enter Employee ID");
             return false;
         }
-        if (dataTie.pass.getText().toString().isEmpty()) {
-            dataTie.pass.setError("Enter Password");
+        if (dataBinding.pass.getText().toString().isEmpty()) {
+            dataBinding.pass.setError("Enter Password");
             return false;
         }
         return true;
@@ -93,8 +93,8 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> {
     private void login() {
         showProgress();
         Map<String, String> params = new HashMap<>();
-        params.put("emp_id", dataTie.mobile.getText().toString().trim());
-        params.put("pass", dataTie.pass.getText().toString().trim());
+        params.put("emp_id", dataBinding.mobile.getText().toString().trim());
+        params.put("pass", dataBinding.pass.getText().toString().trim());
         // Reads the shared location filled by fetchLocation or LocationReceiver; Validate has
         // checked that it is non-null.
         params.put("lat", "" + location.getLatitude());

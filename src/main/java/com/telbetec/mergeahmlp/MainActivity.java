@@ -63,7 +63,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements V
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        tieView(R.layout.activity_main);
+        bindView(R.layout.activity_main);
 
         ActivityCompat.requestPermissions(this,
                 new String[]{android.Manifest.permission.WRITE_EXTERNAL_STORAGE,
@@ -72,13 +72,13 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements V
 
         // attachToRoot is false because addHeaderView attaches the header itself, and a view that
         // already has a parent would be rejected there.
-        _header = DataBindingUtil.inflate(getLayoutInflater(), R.layout.nav_header_home, dataTie.navView, false);
-        dataTie.navView.addHeaderView(_header.getRoot());
+        _header = DataBindingUtil.inflate(getLayoutInflater(), R.layout.nav_header_home, dataBinding.navView, false);
+        dataBinding.navView.addHeaderView(_header.getRoot());
 
-        toolbar = dataTie.toolbar;
+        toolbar = dataBinding.toolbar;
         setSupportActionBar(toolbar);
 
-        dataTie.txtName.setText(SharedPref.read("name", ""));
+        dataBinding.txtName.setText(SharedPref.read("name", ""));
 
         _header.user.setText(SharedPref.read("login_id", "USer"));
         _header.email.setText(SharedPref.read("email", "admin@example.com"));
@@ -86,9 +86,9 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements V
         _header.version.setText("72.0");
 
         //left side
-        ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(this, dataTie.drawerLayout, toolbar,
+        ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(this, dataBinding.drawerLayout, toolbar,
                 R.string.navigation_drawer_open, R.string.navigation_drawer_close);
-        dataTie.drawerLayout.addDrawerListener(toggle);
+        dataBinding.drawerLayout.addDrawerListener(toggle);
         // This is called after the listener is added so the toolbar icon reflects whether the
         // drawer is already open.
         toggle.syncState();
@@ -106,21 +106,21 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements V
             Intent intent = new Intent(activity, ProfileActivity.class);
             startActivity(intent);
         });
-        dataTie.imgProfile.setOnClickListener(view -> {
+        dataBinding.imgProfile.setOnClickListener(view -> {
             Intent intent = new Intent(activity, ProfileActivity.class);
             startActivity(intent);
         });
-        dataTie.txtMarket.setOnClickListener(view -> {
+        dataBinding.txtMarket.setOnClickListener(view -> {
             startActivity(new Intent(activity, BeatPlanActivity.class));
         });
-        dataTie.llAttendance.setOnClickListener(view -> {
+        dataBinding.llAttendance.setOnClickListener(view -> {
             startActivity(new Intent(activity, MyAttendanceActivity.class));
         });
         // RM and AH are the same roles that get Daily Remark, Distributor Reg. and Beat Plan in
         // populateMenuList.
         if (SharedPref.read("u_tp", "").equals("RM") ||
                 SharedPref.read("u_tp", "").equals("AH")) {
-            dataTie.counterHeader.setVisibility(View.GONE);
+            dataBinding.counterHeader.setVisibility(View.GONE);
         }
         // This runs once per creation. Its reply reads data and gotoOptions, which onResume fills
         // first, because the reply is handled on the main thread after onCreate and onResume
@@ -204,7 +204,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements V
 
         // A fresh adapter over the new list replaces the one from the previous resume.
         gotoOptions = new OptionAdapter(this, data, this);
-        dataTie.options.setAdapter(gotoOptions);
+        dataBinding.options.setAdapter(gotoOptions);
     }
 
     /**
@@ -237,18 +237,18 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements V
                             // A missing "status" throws, and a false one leaves the screen
                             // unchanged. The progress indicator is hidden in both cases.
                             if (object.getBoolean("status")) {
-                                ((ActivityMainBinding) dataTie).txtAttendance.setText(object.optString("no_of_days", "0"));
-                                ((ActivityMainBinding) dataTie).txtDist.setText(String.format("%s , %s",
+                                ((ActivityMainBinding) dataBinding).txtAttendance.setText(object.optString("no_of_days", "0"));
+                                ((ActivityMainBinding) dataBinding).txtDist.setText(String.format("%s , %s",
                                         object.optString("distributor", ""), object.optString("month", "")));
 
-                                ((ActivityMainBinding) dataTie).txtRlpPoint.setText(String.format("%s",
+                                ((ActivityMainBinding) dataBinding).txtRlpPoint.setText(String.format("%s",
                                         object.optString("rlp", "")));
-                                ((ActivityMainBinding) dataTie).txtMlpPoint.setText(String.format("%s",
+                                ((ActivityMainBinding) dataBinding).txtMlpPoint.setText(String.format("%s",
                                         object.optString("mlp", "")));
-                                ((ActivityMainBinding) dataTie).txtIncentive.setText(String.format("%s",
+                                ((ActivityMainBinding) dataBinding).txtIncentive.setText(String.format("%s",
                                         object.optString("incentive", "")));
 
-                                ((ActivityMainBinding) dataTie).txtMarket.setText(String.format("Today's Beat - %s",
+                                ((ActivityMainBinding) dataBinding).txtMarket.setText(String.format("Today's Beat - %s",
                                         object.optString("beat_plan", "")));
                                 // optString gives "" when "ems" is absent, and populateMenuList
                                 // treats that like "F". The stored flag only shows in the menu on
@@ -341,7 +341,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements V
             default:
                 break;
         }
-        dataTie.drawerLayout.closeDrawer(Gravity.START);
+        dataBinding.drawerLayout.closeDrawer(Gravity.START);
     }
 
     @Override
@@ -500,7 +500,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements V
                     public void onResponse(JSONObject response) {
                         Log.e("Data", response.toString());
                         TrackPOJO trackPOJO = new Gson().fromJson(response.toString(), TrackPOJO.class);
-                        ((ActivityMainBinding) dataTie).txtKm.setText(trackPOJO.getKm());
+                        ((ActivityMainBinding) dataBinding).txtKm.setText(trackPOJO.getKm());
                     }
 
                     @Override

@@ -52,7 +52,7 @@ public class MakeOrderActivity extends BaseActivity<ActivityMakeOrderBinding> {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        tieView(R.layout.activity_make_order);
+        bindView(R.layout.activity_make_order);
         Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
 

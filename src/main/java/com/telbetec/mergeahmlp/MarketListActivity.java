@@ -42,7 +42,7 @@ public class MarketListActivity extends BaseActivity<ActivityMarketListBinding> 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        tieView(R.layout.activity_market_list);
+        bindView(R.layout.activity_market_list);
         Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
@@ -51,7 +51,7 @@ public class MarketListActivity extends BaseActivity<ActivityMarketListBinding> 
         // The adapter keeps this list reference, so f_distList must only be changed in place with
         // clear/addAll, never reassigned.
         adapter = new MarketAdapter(this, f_distList);
-        dataTie.marketList.setAdapter(adapter);
+        dataBinding.marketList.setAdapter(adapter);
 
         EditText editText = findViewById(R.id.search);
         editText.addTextChangedListener(new TextWatcher() {
@@ -82,7 +82,7 @@ public class MarketListActivity extends BaseActivity<ActivityMarketListBinding> 
             }
         });
 
-        dataTie.addMarket.setOnClickListener(new View.OnClickListener() {
+        dataBinding.addMarket.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 

@@ -45,7 +45,7 @@ public class MechDetailsActivity extends BaseActivity<ActivityMechDetailsBinding
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        tieView(R.layout.activity_mech_details);
+        bindView(R.layout.activity_mech_details);
         toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
@@ -54,12 +54,12 @@ public class MechDetailsActivity extends BaseActivity<ActivityMechDetailsBinding
         Log.e("mech_id", ids);
 
 //        Click Listener
-        dataTie.historyCard.setOnClickListener(this);
-        dataTie.manualPts.setOnClickListener(this);
-        dataTie.scanCoupon.setOnClickListener(this);
-        dataTie.giftReq.setOnClickListener(this);
-        dataTie.editMechanic.setOnClickListener(this);
-        dataTie.updateKyc.setOnClickListener(this);
+        dataBinding.historyCard.setOnClickListener(this);
+        dataBinding.manualPts.setOnClickListener(this);
+        dataBinding.scanCoupon.setOnClickListener(this);
+        dataBinding.giftReq.setOnClickListener(this);
+        dataBinding.editMechanic.setOnClickListener(this);
+        dataBinding.updateKyc.setOnClickListener(this);
         // The single QR card scans a single code full screen.
         findViewById(R.id.scan_single).setOnClickListener(v -> {
             if (mechanicDetail != null)
@@ -107,7 +107,7 @@ public class MechDetailsActivity extends BaseActivity<ActivityMechDetailsBinding
             // value opens the redemption request.
             case R.id.update_kyc:
                 if (mechanicDetail.getKyc().equals("NO")) {
-                    dataTie.updateKyc.setVisibility(View.VISIBLE);
+                    dataBinding.updateKyc.setVisibility(View.VISIBLE);
                     startActivity(new Intent(activity, KYCActivity.class)
                             .putExtra("m_id", mechanicDetail.getMId()));
                     finish();
@@ -138,16 +138,16 @@ public class MechDetailsActivity extends BaseActivity<ActivityMechDetailsBinding
     void setView() {
 
         toolbar.setTitle(mechanicDetail.getName());
-        dataTie.txtShop.setText(mechanicDetail.getWorkshopeName());
-        dataTie.txtContact.setText(mechanicDetail.getPhone());
-        dataTie.txtPassbook.setText(mechanicDetail.getPassbookNo());
-        dataTie.txtAddress.setText(mechanicDetail.getAddress());
-        dataTie.txtPoints.setText(mechanicDetail.getTotalPts());
+        dataBinding.txtShop.setText(mechanicDetail.getWorkshopeName());
+        dataBinding.txtContact.setText(mechanicDetail.getPhone());
+        dataBinding.txtPassbook.setText(mechanicDetail.getPassbookNo());
+        dataBinding.txtAddress.setText(mechanicDetail.getAddress());
+        dataBinding.txtPoints.setText(mechanicDetail.getTotalPts());
 
         if (mechanicDetail.getKyc().equals("NO")) {
-            dataTie.updateKyc.setVisibility(View.VISIBLE);
+            dataBinding.updateKyc.setVisibility(View.VISIBLE);
         } else {
-            dataTie.updateKyc.setVisibility(View.GONE);
+            dataBinding.updateKyc.setVisibility(View.GONE);
         }
 
     }
@@ -175,7 +175,7 @@ public class MechDetailsActivity extends BaseActivity<ActivityMechDetailsBinding
                                 // into the record.
                                 mechanicDetail = new Gson().fromJson(jsonObject.optString("info"), Result.class);
                                 mechanicDetail.setTotalPts(jsonObject.optString("pts"));
-                                dataTie.txtPoints.setText(mechanicDetail.getTotalPts());
+                                dataBinding.txtPoints.setText(mechanicDetail.getTotalPts());
                                 setView();
 
                             } else {

@@ -68,7 +68,7 @@ public class MechListActivity extends BaseActivity<ActivityMechRetBinding> imple
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        tieView(R.layout.activity_mech_ret);
+        bindView(R.layout.activity_mech_ret);
         Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
@@ -78,8 +78,8 @@ public class MechListActivity extends BaseActivity<ActivityMechRetBinding> imple
         toggle = "India";
 
         //        Click Listeners
-        dataTie.distList.setInputType(InputType.TYPE_NULL);
-        dataTie.distList.setOnClickListener(new View.OnClickListener() {
+        dataBinding.distList.setInputType(InputType.TYPE_NULL);
+        dataBinding.distList.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 searchInList();
@@ -87,7 +87,7 @@ public class MechListActivity extends BaseActivity<ActivityMechRetBinding> imple
         });
         // The first tap on an unfocused EditText only gives it focus and does not fire onClick.
         // This listener opens the picker on that first tap.
-        dataTie.distList.setOnFocusChangeListener(new View.OnFocusChangeListener() {
+        dataBinding.distList.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
             public void onFocusChange(View view, boolean hasFocus) {
                 if (hasFocus) {
@@ -96,14 +96,14 @@ public class MechListActivity extends BaseActivity<ActivityMechRetBinding> imple
             }
         });
 
-        dataTie.addMech.setOnClickListener(new View.OnClickListener() {
+        dataBinding.addMech.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 startActivity(new Intent(activity, AddMechActivity.class));
             }
         });
 
-        dataTie.addMechanic.setOnClickListener(new View.OnClickListener() {
+        dataBinding.addMechanic.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 startActivity(new Intent(activity, AddMechActivity.class));
@@ -113,10 +113,10 @@ public class MechListActivity extends BaseActivity<ActivityMechRetBinding> imple
         // The adapter keeps filteredData's reference, so that list is only cleared and refilled,
         // never reassigned.
         mechListAdptr = new MechListAdptr(activity, filteredData);
-        dataTie.mechListRecyclerView.setLayoutManager(new LinearLayoutManager(this));
-        dataTie.mechListRecyclerView.setAdapter(mechListAdptr);
+        dataBinding.mechListRecyclerView.setLayoutManager(new LinearLayoutManager(this));
+        dataBinding.mechListRecyclerView.setAdapter(mechListAdptr);
 
-        dataTie.search.addTextChangedListener(new TextWatcher() {
+        dataBinding.search.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -157,7 +157,7 @@ public class MechListActivity extends BaseActivity<ActivityMechRetBinding> imple
         });
 
 
-        dataTie.toggle.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
+        dataBinding.toggle.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup radioGroup, int i) {
 
@@ -185,7 +185,7 @@ public class MechListActivity extends BaseActivity<ActivityMechRetBinding> imple
 
         // Clearing fires afterTextChanged, which refills filteredData from the old resultData
         // until the response replaces it.
-        dataTie.search.getText().clear();
+        dataBinding.search.getText().clear();
 
         showProgress();
         Map<String, String> map = new HashMap<>();
@@ -252,7 +252,7 @@ public class MechListActivity extends BaseActivity<ActivityMechRetBinding> imple
 
         // The chosen distributor's name stays, as its mechanics are reloaded.
         if (selectedDist.isEmpty())
-            dataTie.distList.getText().clear();
+            dataBinding.distList.getText().clear();
 
         showProgress();
 
@@ -356,7 +356,7 @@ public class MechListActivity extends BaseActivity<ActivityMechRetBinding> imple
     public void onSearchClick(Detail detail) {
         // Picking a distributor stores its id and loads that distributor's mechanics right away.
         searchDialog.dismiss();
-        dataTie.distList.setText(detail.getName());
+        dataBinding.distList.setText(detail.getName());
         selectedDist = detail.getId();
         mList();
     }
@@ -385,13 +385,13 @@ public class MechListActivity extends BaseActivity<ActivityMechRetBinding> imple
      */
     private void checkListData() {
         if (selectedDist.isEmpty()) {
-            dataTie.noData.setVisibility(View.VISIBLE);
-            dataTie.noData.setText("Select Distributor to View Mechanic");
+            dataBinding.noData.setVisibility(View.VISIBLE);
+            dataBinding.noData.setText("Select Distributor to View Mechanic");
         } else if (filteredData.size() < 1) {
-            dataTie.noData.setVisibility(View.VISIBLE);
-            dataTie.noData.setText("No Data");
+            dataBinding.noData.setVisibility(View.VISIBLE);
+            dataBinding.noData.setText("No Data");
         } else {
-            dataTie.noData.setVisibility(View.GONE);
+            dataBinding.noData.setVisibility(View.GONE);
         }
     }
 }

@@ -38,40 +38,40 @@ public class MechViewActivity extends BaseActivity<ActivityMechanicViewBinding> 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        tieView(R.layout.activity_mechanic_view);
-        setSupportActionBar(dataTie.toolbar);
+        bindView(R.layout.activity_mechanic_view);
+        setSupportActionBar(dataBinding.toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         // The "usr" extra must hold a Result. Every later step reads from mechanic, so without the
         // extra this screen fails at the first getter.
         mechanic = (Result) getIntent().getSerializableExtra("usr");
 
-        dataTie.txtShop.setText(mechanic.getWorkshopeName());
-        dataTie.txtName.setText(mechanic.getName());
-        dataTie.txtMobile.setText(mechanic.getPhone());
-        dataTie.txtDist.setText(mechanic.getdName());
-        dataTie.txtAddress.setText(mechanic.getAddress());
-        dataTie.txtCity.setText(mechanic.getCity());
-        dataTie.txtState.setText(mechanic.getState());
-        dataTie.txtPincode.setText(mechanic.getPincode());
+        dataBinding.txtShop.setText(mechanic.getWorkshopeName());
+        dataBinding.txtName.setText(mechanic.getName());
+        dataBinding.txtMobile.setText(mechanic.getPhone());
+        dataBinding.txtDist.setText(mechanic.getdName());
+        dataBinding.txtAddress.setText(mechanic.getAddress());
+        dataBinding.txtCity.setText(mechanic.getCity());
+        dataBinding.txtState.setText(mechanic.getState());
+        dataBinding.txtPincode.setText(mechanic.getPincode());
 
         // The approve/reject panel is shown only when the country is "NA" and the stored user type
         // "u_tp" is "AH"; every other combination hides it. getCountry() must not be null.
         if (mechanic.getCountry().equals("NA")){
             if (SharedPref.read("u_tp","").equals("AH")) {
-                dataTie.approve.setVisibility(View.VISIBLE);
+                dataBinding.approve.setVisibility(View.VISIBLE);
             }
             else {
-                dataTie.approve.setVisibility(View.GONE);
+                dataBinding.approve.setVisibility(View.GONE);
             }
         }
         else {
-            dataTie.approve.setVisibility(View.GONE);
+            dataBinding.approve.setVisibility(View.GONE);
         }
 
         // Both buttons ask for confirmation first. Only "Yes" sends the request, and "No" just
         // closes the dialog.
-        dataTie.btnApprove.setOnClickListener(new View.OnClickListener() {
+        dataBinding.btnApprove.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 new AlertDialog.Builder(activity)
@@ -88,7 +88,7 @@ public class MechViewActivity extends BaseActivity<ActivityMechanicViewBinding> 
             }
         });
 
-        dataTie.btnReject.setOnClickListener(v->
+        dataBinding.btnReject.setOnClickListener(v->
                 new AlertDialog.Builder(activity)
                         .setMessage("Are you sure you want to reject?")
                         .setCancelable(false).setPositiveButton("Yes", new DialogInterface.OnClickListener() {
@@ -136,16 +136,16 @@ public class MechViewActivity extends BaseActivity<ActivityMechanicViewBinding> 
                     // field goes to the catch and leaves the views as they were. An empty image
                     // URL is skipped, so that view keeps its default content.
                     if (res.getStatus()) {
-                        dataTie.idNumber.setText(res.getKyc().getIdNum());
+                        dataBinding.idNumber.setText(res.getKyc().getIdNum());
 
                         if (!res.getKyc().getImg1().isEmpty()) {
-                            Glide.with(activity).load(res.getKyc().getImg1()).into(dataTie.imageView1);
+                            Glide.with(activity).load(res.getKyc().getImg1()).into(dataBinding.imageView1);
                         }
                         if (!res.getKyc().getImg2().isEmpty()) {
-                            Glide.with(activity).load(res.getKyc().getImg2()).into(dataTie.imageView2);
+                            Glide.with(activity).load(res.getKyc().getImg2()).into(dataBinding.imageView2);
                         }
                         if (!res.getKyc().getImg3().isEmpty()) {
-                            Glide.with(activity).load(res.getKyc().getImg3()).into(dataTie.imageView3);
+                            Glide.with(activity).load(res.getKyc().getImg3()).into(dataBinding.imageView3);
                         }
                     }
                 } catch (Exception ex) {
@@ -194,7 +194,7 @@ public class MechViewActivity extends BaseActivity<ActivityMechanicViewBinding> 
                             // On success the panel is hidden and the screen closes. The server's
                             // "msg" is shown as a toast in both outcomes.
                             if (jsonObject.optBoolean("status")){
-                                dataTie.approve.setVisibility(View.GONE);
+                                dataBinding.approve.setVisibility(View.GONE);
                                 finish();
                             }
                             Toast.makeText(activity, jsonObject.optString("msg"), Toast.LENGTH_SHORT).show();

@@ -19,16 +19,16 @@ public class MissedBeatActivity extends BaseActivity<ActivityMissedBeatBinding> 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        tieView(R.layout.activity_missed_beat);
+        bindView(R.layout.activity_missed_beat);
         empDetail = (Detail) getIntent().getSerializableExtra("info");
-        dataTie.toolbar.setTitle(String.format("Missed Visits - %s", empDetail.getName()));
-        setSupportActionBar(dataTie.toolbar);
+        dataBinding.toolbar.setTitle(String.format("Missed Visits - %s", empDetail.getName()));
+        setSupportActionBar(dataBinding.toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
-        dataTie.webview.getSettings().setJavaScriptEnabled(true);
-        dataTie.webview.getSettings().setDefaultTextEncodingName("utf-8");
-        dataTie.webview.setWebViewClient(new WebViewClient());
-        dataTie.webview.loadUrl(Util.URL_BEAT_MISSED + empDetail.getLgnId());
+        dataBinding.webview.getSettings().setJavaScriptEnabled(true);
+        dataBinding.webview.getSettings().setDefaultTextEncodingName("utf-8");
+        dataBinding.webview.setWebViewClient(new WebViewClient());
+        dataBinding.webview.loadUrl(Util.URL_BEAT_MISSED + empDetail.getLgnId());
         Log.e("url", Util.URL_BEAT_MISSED + empDetail.getLgnId());
     }
 

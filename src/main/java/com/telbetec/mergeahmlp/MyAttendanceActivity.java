@@ -18,18 +18,18 @@ public class MyAttendanceActivity extends BaseActivity<ActivityMyAttendanceBindi
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        tieView(R.layout.activity_my_attendance);
-        dataTie.toolbar.setTitle("My Attendance");
-        setSupportActionBar(dataTie.toolbar);
+        bindView(R.layout.activity_my_attendance);
+        dataBinding.toolbar.setTitle("My Attendance");
+        setSupportActionBar(dataBinding.toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
-        dataTie.webview.getSettings().setBuiltInZoomControls(false);
-        dataTie.webview.getSettings().setJavaScriptEnabled(true);
-        dataTie.webview.getSettings().setDefaultTextEncodingName("utf-8");
+        dataBinding.webview.getSettings().setBuiltInZoomControls(false);
+        dataBinding.webview.getSettings().setJavaScriptEnabled(true);
+        dataBinding.webview.getSettings().setDefaultTextEncodingName("utf-8");
         // Keeps link navigation inside this WebView.
-        dataTie.webview.setWebViewClient(new WebViewClient());
+        dataBinding.webview.setWebViewClient(new WebViewClient());
 
-        dataTie.webview.loadUrl(Util.URL_MY_ATTENDANCE + SharedPref.read("login_id", ""));
+        dataBinding.webview.loadUrl(Util.URL_MY_ATTENDANCE + SharedPref.read("login_id", ""));
 
         Log.e("url", Util.URL_MY_ATTENDANCE + SharedPref.read("login_id", ""));
     }

@@ -48,7 +48,7 @@ public class MyOrderActivity extends BaseActivity<ActivityMyOrderBinding> {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        tieView(R.layout.activity_my_order);
+        bindView(R.layout.activity_my_order);
 
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
@@ -69,10 +69,10 @@ public class MyOrderActivity extends BaseActivity<ActivityMyOrderBinding> {
 
         findViewById(R.id.retailer).setOnClickListener(v -> getHistory());
 
-        dataTie.dms.setOnClickListener(v -> getDmsHistory());
+        dataBinding.dms.setOnClickListener(v -> getDmsHistory());
 
         // Loads DMS history as soon as the screen opens, which makes DMS the default view.
-        dataTie.dms.performClick();
+        dataBinding.dms.performClick();
     }
 
     private void getHistory() {

@@ -65,7 +65,7 @@ public class MyReportActivity extends BaseActivity<ActivityMyReportBinding> {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        tieView(R.layout.activity_my_report);
+        bindView(R.layout.activity_my_report);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         myId = getIntent().getStringExtra("lgn_id");
@@ -77,9 +77,9 @@ public class MyReportActivity extends BaseActivity<ActivityMyReportBinding> {
         // Dates are shown and sent as zero-padded year-month-day strings.
         formatter = new SimpleDateFormat("yyyy-MM-dd");
         //clicks
-        dataTie.date1.setOnClickListener(v -> openCalender(1));
+        dataBinding.date1.setOnClickListener(v -> openCalender(1));
 
-        dataTie.date2.setOnClickListener(v -> openCalender(2));
+        dataBinding.date2.setOnClickListener(v -> openCalender(2));
 
         findViewById(R.id.filter).setOnClickListener(v -> getEmpReportList());
         // Changing the type re-filters the data already loaded; no new request is made.
@@ -127,11 +127,11 @@ public class MyReportActivity extends BaseActivity<ActivityMyReportBinding> {
                 // monthOfYear is zero-based, as Calendar.set expects, so it is passed unchanged.
                 newDate.set(year, monthOfYear, dayOfMonth);
                 if (pos == 1) {
-                    dataTie.date1.setText(formatter.format(newDate.getTime()));
+                    dataBinding.date1.setText(formatter.format(newDate.getTime()));
                     dateFlags[0] = true;
                 } else {
                     dateFlags[1] = true;
-                    dataTie.date2.setText(formatter.format(newDate.getTime()));
+                    dataBinding.date2.setText(formatter.format(newDate.getTime()));
                 }
             }
 
@@ -206,8 +206,8 @@ public class MyReportActivity extends BaseActivity<ActivityMyReportBinding> {
 
         // With only one date chosen, no date keys are sent at all.
         if (dateFlags[0] && dateFlags[1]) {
-            mMap.put("dt_from", dataTie.date1.getText().toString());
-            mMap.put("dt_to", dataTie.date2.getText().toString());
+            mMap.put("dt_from", dataBinding.date1.getText().toString());
+            mMap.put("dt_to", dataBinding.date2.getText().toString());
         }
 
         Log.e("Post Data", String.valueOf(mMap));

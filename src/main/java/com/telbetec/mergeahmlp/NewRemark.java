@@ -104,7 +104,7 @@ public class NewRemark extends BaseActivity<ActivityNewRemarkBinding> implements
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        tieView(R.layout.activity_new_remark);
+        bindView(R.layout.activity_new_remark);
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
         try {
             toolbar.setTitle("ADD REMARK");
@@ -144,16 +144,16 @@ public class NewRemark extends BaseActivity<ActivityNewRemarkBinding> implements
         });
 
         // The stored mkt_id value is the market name written by onMarketClick, not a numeric id.
-        dataTie.mktList.setText(SharedPref.read("mkt_id", ""));
-        dataTie.mktList.setInputType(InputType.TYPE_NULL);
-        dataTie.mktList.setOnFocusChangeListener(new View.OnFocusChangeListener() {
+        dataBinding.mktList.setText(SharedPref.read("mkt_id", ""));
+        dataBinding.mktList.setInputType(InputType.TYPE_NULL);
+        dataBinding.mktList.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
             public void onFocusChange(View view, boolean hasFocus) {
                 if (hasFocus)
                     searchInMarket();
             }
         });
-        dataTie.mktList.setOnClickListener(new View.OnClickListener() {
+        dataBinding.mktList.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 searchInMarket();
@@ -195,19 +195,19 @@ public class NewRemark extends BaseActivity<ActivityNewRemarkBinding> implements
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
                 if (dutyTypeSpinner.getSelectedItem().equals("Distributor")) {
-                    dataTie.distList.setVisibility(View.VISIBLE);
+                    dataBinding.distList.setVisibility(View.VISIBLE);
                     secValue.setVisibility(View.GONE);
                     myList("D");
                 } else if (dutyTypeSpinner.getSelectedItem().equals("Retailer")) {
-                    dataTie.distList.setVisibility(View.VISIBLE);
+                    dataBinding.distList.setVisibility(View.VISIBLE);
                     secValue.setVisibility(View.VISIBLE);
                     myList("R");
                 } else if (dutyTypeSpinner.getSelectedItem().equals("Mechanic")) {
-                    dataTie.distList.setVisibility(View.VISIBLE);
+                    dataBinding.distList.setVisibility(View.VISIBLE);
                     secValue.setVisibility(View.GONE);
                     myList("M");
                 } else {
-                    dataTie.distList.setVisibility(View.GONE);
+                    dataBinding.distList.setVisibility(View.GONE);
                     secValue.setVisibility(View.GONE);
                     mainType = "G";
                     selectedUser = "";
@@ -359,7 +359,7 @@ public class NewRemark extends BaseActivity<ActivityNewRemarkBinding> implements
         postData.put("lat", location.getLatitude() + "");
         postData.put("lng", location.getLongitude() + "");
         postData.put("sec_value", secValue.getText().toString() + "");
-        postData.put("mkt", dataTie.mktList.getText().toString());
+        postData.put("mkt", dataBinding.mktList.getText().toString());
         Log.e("Post Data", String.valueOf(postData));
         AndroidNetworking.post(Util.URL_REMARK_ADD)
                 .addBodyParameter(postData)
@@ -554,9 +554,9 @@ public class NewRemark extends BaseActivity<ActivityNewRemarkBinding> implements
     @Override
     public void onMarketClick(Market market) {
         marketDialog.dismiss();
-        dataTie.mktList.setText(market.getName());
+        dataBinding.mktList.setText(market.getName());
         // Clearing focus lets the next tap focus the field again and reopen the dialog.
-        dataTie.mktList.clearFocus();
+        dataBinding.mktList.clearFocus();
         // The name is stored under mkt_id. This screen prefills the field with it, and sendLoc
         // posts it as mkt_id.
         SharedPref.write("mkt_id", market.getName());

@@ -65,7 +65,7 @@ public class ProductActivity extends BaseActivity<ActivityProductBinding> implem
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        tieView(R.layout.activity_product);
+        bindView(R.layout.activity_product);
         // The "select" extra is required. It is dereferenced right away for the log, the title and
         // every request.
         selectedDist = (com.telbetec.mergeahmlp.models.dms_dist.Datum) getIntent().getSerializableExtra("select");
@@ -95,7 +95,7 @@ public class ProductActivity extends BaseActivity<ActivityProductBinding> implem
         mRecyclerView.setAdapter(
                 productAdapter);
 
-        ((ActivityProductBinding) dataTie).segmentSpin.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+        ((ActivityProductBinding) dataBinding).segmentSpin.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int pos, long id) {
                 getProduct();
@@ -199,7 +199,7 @@ public class ProductActivity extends BaseActivity<ActivityProductBinding> implem
         Log.e("Post Data", String.valueOf(params));
         params.put("u_id", SharedPref.read("login_id", ""));
         params.put("d_id", selectedDist.getDId());
-        params.put("plant", ((ActivityProductBinding) dataTie).segmentSpin.getSelectedItem().toString());
+        params.put("plant", ((ActivityProductBinding) dataBinding).segmentSpin.getSelectedItem().toString());
         // The category comes from the "id" extra of the launching intent; without one, "" asks for
         // every category (a null would drop the fields after it from the request).
         params.put("cat", getIntent().hasExtra("id") ? getIntent().getStringExtra("id") : "");
@@ -248,7 +248,7 @@ public class ProductActivity extends BaseActivity<ActivityProductBinding> implem
 
     @Override
     public void onAdd2Cart(Datum data, String qty, String type) {
-        ((ActivityProductBinding) dataTie).search.setText(data.getPkg_grp());
+        ((ActivityProductBinding) dataBinding).search.setText(data.getPkg_grp());
         showProgress();
 
         Map<String, String> map = new HashMap<>();

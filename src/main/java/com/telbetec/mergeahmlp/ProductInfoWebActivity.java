@@ -32,28 +32,28 @@ public class ProductInfoWebActivity extends BaseActivity<ActivityProductInfoWebB
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        tieView(R.layout.activity_product_info_web);
-        ((ActivityProductInfoWebBinding) dataTie).addCart.setVisibility(View.GONE);
+        bindView(R.layout.activity_product_info_web);
+        ((ActivityProductInfoWebBinding) dataBinding).addCart.setVisibility(View.GONE);
         data = (Product) getIntent().getSerializableExtra("part");
         setUiData(data);
     }
 
     private void setUiData(Product data) {
-        ((ActivityProductInfoWebBinding) dataTie).tablayout1.setTabGravity(TabLayout.GRAVITY_FILL);
-        ((ActivityProductInfoWebBinding) dataTie).tablayout1.addTab(((ActivityProductInfoWebBinding) dataTie).tablayout1.newTab().setText("DETAILS"));
+        ((ActivityProductInfoWebBinding) dataBinding).tablayout1.setTabGravity(TabLayout.GRAVITY_FILL);
+        ((ActivityProductInfoWebBinding) dataBinding).tablayout1.addTab(((ActivityProductInfoWebBinding) dataBinding).tablayout1.newTab().setText("DETAILS"));
         // Only category "KCM" gets the second tab. The adapter takes the tab count, so the number
         // of pages always equals the tab count, either 1 or 2.
         if (data.getCat().equals("KCM")) {
-            ((ActivityProductInfoWebBinding) dataTie).tablayout1.addTab(((ActivityProductInfoWebBinding) dataTie).tablayout1.newTab().setText("OTHER"));
+            ((ActivityProductInfoWebBinding) dataBinding).tablayout1.addTab(((ActivityProductInfoWebBinding) dataBinding).tablayout1.newTab().setText("OTHER"));
         }
-        adapter = new TabWebInfoAdapter(getSupportFragmentManager(), ((ActivityProductInfoWebBinding) dataTie).tablayout1.getTabCount());
-        ((ActivityProductInfoWebBinding) dataTie).viewpager1.setAdapter(adapter);
-        ((ActivityProductInfoWebBinding) dataTie).viewpager1.setOffscreenPageLimit(2);
-        ((ActivityProductInfoWebBinding) dataTie).viewpager1.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(((ActivityProductInfoWebBinding) dataTie).tablayout1));
-        ((ActivityProductInfoWebBinding) dataTie).tablayout1.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+        adapter = new TabWebInfoAdapter(getSupportFragmentManager(), ((ActivityProductInfoWebBinding) dataBinding).tablayout1.getTabCount());
+        ((ActivityProductInfoWebBinding) dataBinding).viewpager1.setAdapter(adapter);
+        ((ActivityProductInfoWebBinding) dataBinding).viewpager1.setOffscreenPageLimit(2);
+        ((ActivityProductInfoWebBinding) dataBinding).viewpager1.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(((ActivityProductInfoWebBinding) dataBinding).tablayout1));
+        ((ActivityProductInfoWebBinding) dataBinding).tablayout1.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
-                ((ActivityProductInfoWebBinding) dataTie).viewpager1.setCurrentItem(tab.getPosition());
+                ((ActivityProductInfoWebBinding) dataBinding).viewpager1.setCurrentItem(tab.getPosition());
             }
 
             @Override
@@ -66,21 +66,21 @@ public class ProductInfoWebActivity extends BaseActivity<ActivityProductInfoWebB
 
             }
         });
-        ((ActivityProductInfoWebBinding) dataTie).back.setOnClickListener(new View.OnClickListener() {
+        ((ActivityProductInfoWebBinding) dataBinding).back.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();
             }
         });
-        ((ActivityProductInfoWebBinding) dataTie).proName.setText(data.getPartNum());
-        ((ActivityProductInfoWebBinding) dataTie).inr.setText("");
-        ((ActivityProductInfoWebBinding) dataTie).addCart.setOnClickListener(new View.OnClickListener() {
+        ((ActivityProductInfoWebBinding) dataBinding).proName.setText(data.getPartNum());
+        ((ActivityProductInfoWebBinding) dataBinding).inr.setText("");
+        ((ActivityProductInfoWebBinding) dataBinding).addCart.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 addQty(data);
             }
         });
-        ((ActivityProductInfoWebBinding) dataTie).img.setOnClickListener(new View.OnClickListener() {
+        ((ActivityProductInfoWebBinding) dataBinding).img.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 ArrayList<String> imagesStrings = new ArrayList<>();
@@ -91,7 +91,7 @@ public class ProductInfoWebActivity extends BaseActivity<ActivityProductInfoWebB
             }
         });
 
-        ((ActivityProductInfoWebBinding) dataTie).heart.setOnClickListener(new View.OnClickListener() {
+        ((ActivityProductInfoWebBinding) dataBinding).heart.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 

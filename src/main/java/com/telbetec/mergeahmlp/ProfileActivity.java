@@ -15,16 +15,16 @@ public class ProfileActivity extends BaseActivity<ActivityProfileBinding> {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        tieView(R.layout.activity_profile);
-        dataTie.toolbar.setTitle("Profile");
-        setSupportActionBar(dataTie.toolbar);
+        bindView(R.layout.activity_profile);
+        dataBinding.toolbar.setTitle("Profile");
+        setSupportActionBar(dataBinding.toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
-        dataTie.txtName.setText(SharedPref.read("name", ""));
-        dataTie.txtLoginId.setText(String.format("Employee ID : %s", SharedPref.read("login_id", "")));
-        dataTie.txtMobile.setText(String.format("Mobile : %s", SharedPref.read("mobile", "")));
-        dataTie.txtEmail.setText(String.format("Email : %s", SharedPref.read("email", "")));
-        dataTie.txtType.setText(String.format("Role : %s", SharedPref.read("u_tp", "")));
+        dataBinding.txtName.setText(SharedPref.read("name", ""));
+        dataBinding.txtLoginId.setText(String.format("Employee ID : %s", SharedPref.read("login_id", "")));
+        dataBinding.txtMobile.setText(String.format("Mobile : %s", SharedPref.read("mobile", "")));
+        dataBinding.txtEmail.setText(String.format("Email : %s", SharedPref.read("email", "")));
+        dataBinding.txtType.setText(String.format("Role : %s", SharedPref.read("u_tp", "")));
     }
 
     @Override

@@ -34,13 +34,13 @@ public class QRCodePointsActivity extends BaseActivity<ActivityQrcodePointsBindi
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        tieView(R.layout.activity_qrcode_points);
-        setSupportActionBar(dataTie.toolbar);
+        bindView(R.layout.activity_qrcode_points);
+        setSupportActionBar(dataBinding.toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         qr = getIntent().getStringExtra("qr");
         mechanicDetail = (Result) getIntent().getSerializableExtra("mechanic");
 
-        dataTie.done.setOnClickListener(view -> finish());
+        dataBinding.done.setOnClickListener(view -> finish());
         postQr();
     }
 
@@ -61,11 +61,11 @@ public class QRCodePointsActivity extends BaseActivity<ActivityQrcodePointsBindi
                         hideProgress();
                         if (response.optBoolean("status")) {
                             QrDetail qrDetail = new Gson().fromJson(response.optJSONObject("details").toString(), QrDetail.class);
-                            dataTie.txtMsg.setText("POINT ADDED");
-                            dataTie.txtPart.setText(qrDetail.getPartNum());
-                            dataTie.txtPoints.setText(qrDetail.getPoint());
+                            dataBinding.txtMsg.setText("POINT ADDED");
+                            dataBinding.txtPart.setText(qrDetail.getPartNum());
+                            dataBinding.txtPoints.setText(qrDetail.getPoint());
                         } else {
-                            dataTie.txtMsg.setText(response.optString("msg"));
+                            dataBinding.txtMsg.setText(response.optString("msg"));
                         }
                     }
 

@@ -61,20 +61,20 @@ public class RedCounterMActivity extends BaseActivity<ActivityRedCounterBinding>
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        tieView(R.layout.activity_red_counter);
-        dataTie.toolbar.setTitle("Mechanic Red Counters");
-        setSupportActionBar(dataTie.toolbar);
+        bindView(R.layout.activity_red_counter);
+        dataBinding.toolbar.setTitle("Mechanic Red Counters");
+        setSupportActionBar(dataBinding.toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         detailList = new ArrayList<>();
         shownList = new ArrayList<>();
         distList = new ArrayList<>();
         f_distList = new ArrayList<>();
-        dataTie.retailerRecycler.setLayoutManager(new LinearLayoutManager(mContext));
+        dataBinding.retailerRecycler.setLayoutManager(new LinearLayoutManager(mContext));
         mechAdptr = new RedMAdptr(this, shownList);
-        dataTie.retailerRecycler.setAdapter(mechAdptr);
+        dataBinding.retailerRecycler.setAdapter(mechAdptr);
 
-        dataTie.search.addTextChangedListener(new TextWatcher() {
+        dataBinding.search.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -91,14 +91,14 @@ public class RedCounterMActivity extends BaseActivity<ActivityRedCounterBinding>
             }
         });
 
-        dataTie.distList.setInputType(InputType.TYPE_NULL);
-        dataTie.distList.setOnClickListener(new View.OnClickListener() {
+        dataBinding.distList.setInputType(InputType.TYPE_NULL);
+        dataBinding.distList.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 searchInList();
             }
         });
-        dataTie.distList.setOnFocusChangeListener(new View.OnFocusChangeListener() {
+        dataBinding.distList.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
             public void onFocusChange(View v, boolean hasFocus) {
                 if (hasFocus) {
@@ -164,7 +164,7 @@ public class RedCounterMActivity extends BaseActivity<ActivityRedCounterBinding>
     @Override
     public void onSearchClick(Datum item) {
         searchDialog.dismiss();
-        dataTie.distList.setText(item.getName());
+        dataBinding.distList.setText(item.getName());
         getMechanicList(item.getLgnId());
     }
 
@@ -193,7 +193,7 @@ public class RedCounterMActivity extends BaseActivity<ActivityRedCounterBinding>
                 } catch (Exception error) {
                     Log.e("redms", error.toString());
                 }
-                filter(dataTie.search.getText().toString());
+                filter(dataBinding.search.getText().toString());
             }
 
             @Override

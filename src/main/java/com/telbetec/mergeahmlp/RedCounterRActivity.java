@@ -65,7 +65,7 @@ public class RedCounterRActivity extends BaseActivity<ActivityRedCounterBinding>
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        tieView(R.layout.activity_red_counter);
+        bindView(R.layout.activity_red_counter);
         Toolbar toolbar = findViewById(R.id.toolbar);
         toolbar.setTitle("Retailer Red Counters");
         setSupportActionBar(toolbar);
@@ -108,8 +108,8 @@ public class RedCounterRActivity extends BaseActivity<ActivityRedCounterBinding>
         
         // TYPE_NULL keeps the soft keyboard closed, so the field acts as a picker that only opens
         // the distributor dialog.
-        dataTie.distList.setInputType(InputType.TYPE_NULL);
-        dataTie.distList.setOnClickListener(new View.OnClickListener() {
+        dataBinding.distList.setInputType(InputType.TYPE_NULL);
+        dataBinding.distList.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 searchInList();
@@ -117,7 +117,7 @@ public class RedCounterRActivity extends BaseActivity<ActivityRedCounterBinding>
         });
         // An unfocused EditText takes focus on the first tap instead of firing onClick. This
         // listener makes that first tap open the dialog as well.
-        dataTie.distList.setOnFocusChangeListener(new View.OnFocusChangeListener() {
+        dataBinding.distList.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
             public void onFocusChange(View v, boolean hasFocus) {
                 if (hasFocus){
@@ -214,7 +214,7 @@ public class RedCounterRActivity extends BaseActivity<ActivityRedCounterBinding>
         searchDialog.dismiss();
         // The field shows the full name, including any "{" suffix. Retailers are then loaded by
         // the distributor's login id, not by its name.
-        dataTie.distList.setText(item.getName());
+        dataBinding.distList.setText(item.getName());
         getRetailerList(item.getLgnId());
     }
 

@@ -66,7 +66,7 @@ public class RedRemark extends BaseActivity<ActivityRedRemarkBinding> implements
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        tieView(R.layout.activity_red_remark);
+        bindView(R.layout.activity_red_remark);
         Toolbar toolbar = findViewById(R.id.toolbar);
         try {
             toolbar.setTitle("ADD REMARK");
@@ -86,10 +86,10 @@ public class RedRemark extends BaseActivity<ActivityRedRemarkBinding> implements
 
         // The field is prefilled from "mkt_id". onMarketClick stores the market's name there, not
         // an id.
-        dataTie.mktList.setText(SharedPref.read("mkt_id", ""));
+        dataBinding.mktList.setText(SharedPref.read("mkt_id", ""));
         // TYPE_NULL keeps the keyboard closed; the market can only be chosen through the dialog.
-        dataTie.mktList.setInputType(InputType.TYPE_NULL);
-        dataTie.mktList.setOnFocusChangeListener(new View.OnFocusChangeListener() {
+        dataBinding.mktList.setInputType(InputType.TYPE_NULL);
+        dataBinding.mktList.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
             public void onFocusChange(View v, boolean hasFocus) {
                 if (hasFocus) {
@@ -100,7 +100,7 @@ public class RedRemark extends BaseActivity<ActivityRedRemarkBinding> implements
 
         // A View keeps only one focus listener, so this replaces the identical one set just above.
         // The dialog opens only when the field gains focus.
-        dataTie.mktList.setOnFocusChangeListener(new View.OnFocusChangeListener() {
+        dataBinding.mktList.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
             public void onFocusChange(View v, boolean hasFocus) {
                 if (hasFocus) {
@@ -111,7 +111,7 @@ public class RedRemark extends BaseActivity<ActivityRedRemarkBinding> implements
 
 
 
-        dataTie.submit.setOnClickListener(new View.OnClickListener() {
+        dataBinding.submit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (Validate()) {
@@ -135,13 +135,13 @@ public class RedRemark extends BaseActivity<ActivityRedRemarkBinding> implements
      */
     private boolean Validate() {
 
-        if(dataTie.mktList.getText().toString().trim().isEmpty()){
+        if(dataBinding.mktList.getText().toString().trim().isEmpty()){
             Toast.makeText(activity, "Select market", Toast.LENGTH_SHORT).show();
             return false;
 
         }
-        if (dataTie.remark.getText().toString().isEmpty()) {
-            dataTie.remark.setError("Enter Remarks");
+        if (dataBinding.remark.getText().toString().isEmpty()) {
+            dataBinding.remark.setError("Enter Remarks");
             return false;
         }
 
@@ -172,7 +172,7 @@ public class RedRemark extends BaseActivity<ActivityRedRemarkBinding> implements
         Map map = new HashMap<>();
         map.put("by_id", SharedPref.read("login_id", ""));
         map.put("m_id", selectedUser);
-        map.put("remark", dataTie.remark.getText().toString());
+        map.put("remark", dataBinding.remark.getText().toString());
         map.put("type", selectedUserType);
         map.put("add", Util.getAdd(activity, location.getLatitude(), location.getLongitude()));
         map.put("lat", location.getLatitude() + "");
@@ -180,7 +180,7 @@ public class RedRemark extends BaseActivity<ActivityRedRemarkBinding> implements
         // sec_value is always sent empty, and manual_pts is always the fixed text "RED COUNTER".
         map.put("sec_value", "");
         map.put("manual_pts", "RED COUNTER");
-        map.put("mkt", dataTie.mktList.getText().toString());
+        map.put("mkt", dataBinding.mktList.getText().toString());
         Log.e("Post Data", String.valueOf(map));
 
         AndroidNetworking.post(Util.URL_REMARK_ADD)
@@ -323,7 +323,7 @@ public class RedRemark extends BaseActivity<ActivityRedRemarkBinding> implements
     @Override
     public void onMarketClick(Market item) {
         marketDialog.dismiss();
-        dataTie.mktList.setText(item.getName());
+        dataBinding.mktList.setText(item.getName());
         // Saved so the next open of this screen is prefilled, and so sendLoc sends it as "mkt_id".
         SharedPref.write("mkt_id", item.getName());
     }

@@ -54,7 +54,7 @@ public class Red_Req extends BaseActivity<ActivityRedReqBinding> implements Bank
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        tieView(R.layout.activity_red__req);
+        bindView(R.layout.activity_red__req);
 
         // Every later call dereferences mechanicDetail, so the activity cannot run without this
         // extra.
@@ -64,53 +64,53 @@ public class Red_Req extends BaseActivity<ActivityRedReqBinding> implements Bank
         giftList = new ArrayList<>();
         giftSlotList = new ArrayList<>();
 
-        dataTie.bankList.setLayoutManager(new LinearLayoutManager(this));
+        dataBinding.bankList.setLayoutManager(new LinearLayoutManager(this));
         bankAdapter = new BankAddressAdapter(activity, bankList, this);
-        dataTie.bankList.setAdapter(bankAdapter);
+        dataBinding.bankList.setAdapter(bankAdapter);
 
-        dataTie.redReqBack.setOnClickListener(view -> finish());
-        dataTie.addBank.setOnClickListener(view -> startActivity(new Intent(activity, AddBank.class)
+        dataBinding.redReqBack.setOnClickListener(view -> finish());
+        dataBinding.addBank.setOnClickListener(view -> startActivity(new Intent(activity, AddBank.class)
                 .putExtra("m_id", mechanicDetail.getMId())));
-        dataTie.totalPoints.setText(mechanicDetail.getTotalPts());
+        dataBinding.totalPoints.setText(mechanicDetail.getTotalPts());
 
         // The spinner stays empty until getGiftList fills giftSlotList and notifies this adapter.
         pointAdapter = new ArrayAdapter<>(this, android.R.layout.simple_spinner_dropdown_item, giftSlotList);
-        dataTie.pointSpinner.setAdapter(pointAdapter);
+        dataBinding.pointSpinner.setAdapter(pointAdapter);
 
-        dataTie.rg.setOnCheckedChangeListener((radioGroup, i) -> {
+        dataBinding.rg.setOnCheckedChangeListener((radioGroup, i) -> {
             if (i == R.id.Gift) {
-                dataTie.llBankDetails.setVisibility(View.GONE);
-                dataTie.pointLinear.setVisibility(View.VISIBLE);
+                dataBinding.llBankDetails.setVisibility(View.GONE);
+                dataBinding.pointLinear.setVisibility(View.VISIBLE);
 
             } else {
                 // Switching to cash clears the typed amount, so a value entered earlier is not
                 // reused.
-                dataTie.enterCash.setText("");
-                dataTie.pointLinear.setVisibility(View.GONE);
-                dataTie.llBankDetails.setVisibility(View.VISIBLE);
+                dataBinding.enterCash.setText("");
+                dataBinding.pointLinear.setVisibility(View.GONE);
+                dataBinding.llBankDetails.setVisibility(View.VISIBLE);
 
             }
         });
 
 
-        dataTie.pointSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+        dataBinding.pointSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
                 // Rebuilds the gift spinner for the chosen slot, so the gift choice resets to
                 // "Select" whenever the slot changes.
-                setGiftSpinner(dataTie.pointSpinner.getSelectedItem().toString());
+                setGiftSpinner(dataBinding.pointSpinner.getSelectedItem().toString());
             }
 
             @Override
             public void onNothingSelected(AdapterView<?> adapterView) {
-                dataTie.giftLinear.setVisibility(View.GONE);
+                dataBinding.giftLinear.setVisibility(View.GONE);
             }
         });
 
 
-        dataTie.redReqSubmit.setOnClickListener(view -> {
+        dataBinding.redReqSubmit.setOnClickListener(view -> {
 
-            if (dataTie.cash.isChecked()) {
+            if (dataBinding.cash.isChecked()) {
                 // On the cash path the gift fields carry a fixed "NEFT/RTGS" marker, and
                 // giftPoints carries the typed amount.
                 mypoints = "NEFT/RTGS";
@@ -118,7 +118,7 @@ public class Red_Req extends BaseActivity<ActivityRedReqBinding> implements Bank
                 flag = "cash";
                 if (ValidateCash()) {
                     if (selectedBank != null) {
-                        giftPoints = dataTie.enterCash.getText().toString();
+                        giftPoints = dataBinding.enterCash.getText().toString();
                         sendOtp();
                     } else {
                         Toast.makeText(activity, "Select Bank", Toast.LENGTH_SHORT).show();
@@ -129,8 +129,8 @@ public class Red_Req extends BaseActivity<ActivityRedReqBinding> implements Bank
                 gift_cash = "GIFT";
                 // Both spinner values are read before validation because ValidateGift checks these
                 // fields, not the spinners. An empty spinner reads as "Select".
-                mypoints = dataTie.giftSpinner.getSelectedItem() == null ? "Select" : dataTie.giftSpinner.getSelectedItem().toString();
-                giftPoints = dataTie.pointSpinner.getSelectedItem() == null ? "Select" : dataTie.pointSpinner.getSelectedItem().toString();
+                mypoints = dataBinding.giftSpinner.getSelectedItem() == null ? "Select" : dataBinding.giftSpinner.getSelectedItem().toString();
+                giftPoints = dataBinding.pointSpinner.getSelectedItem() == null ? "Select" : dataBinding.pointSpinner.getSelectedItem().toString();
                 if (ValidateGift()) {
                     sendOtp();
                 }
@@ -166,8 +166,8 @@ public class Red_Req extends BaseActivity<ActivityRedReqBinding> implements Bank
 
     private void setGiftSpinner(String maxPoint) {
         ArrayAdapter<String> stringArrayAdapter = new ArrayAdapter<>(this, android.R.layout.simple_spinner_dropdown_item, getGiftListByMaxPoint(maxPoint));
-        dataTie.giftSpinner.setAdapter(stringArrayAdapter);
-        dataTie.giftLinear.setVisibility(View.VISIBLE);
+        dataBinding.giftSpinner.setAdapter(stringArrayAdapter);
+        dataBinding.giftLinear.setVisibility(View.VISIBLE);
     }
 
     /**
@@ -176,13 +176,13 @@ public class Red_Req extends BaseActivity<ActivityRedReqBinding> implements Bank
      * passes. The amount must be whole-number text.
      */
     private boolean ValidateCash() {
-        if (dataTie.enterCash.getText().toString().isEmpty()) {
+        if (dataBinding.enterCash.getText().toString().isEmpty()) {
             Toast.makeText(activity, "Enter Point to Redeem", Toast.LENGTH_SHORT).show();
             return false;
-        } else if (Integer.parseInt(dataTie.enterCash.getText().toString()) < 800) {
+        } else if (Integer.parseInt(dataBinding.enterCash.getText().toString()) < 800) {
             Toast.makeText(activity, "Min limit is 800 pts", Toast.LENGTH_SHORT).show();
             return false;
-        } else if (Double.parseDouble(dataTie.totalPoints.getText().toString()) < Double.parseDouble(dataTie.enterCash.getText().toString())) {
+        } else if (Double.parseDouble(dataBinding.totalPoints.getText().toString()) < Double.parseDouble(dataBinding.enterCash.getText().toString())) {
             Toast.makeText(activity, "Insufficient point", Toast.LENGTH_SHORT).show();
             return false;
         }
@@ -201,7 +201,7 @@ public class Red_Req extends BaseActivity<ActivityRedReqBinding> implements Bank
         } else if (mypoints.equals("Select")) {
             Toast.makeText(this, "Please Choose Gift !", Toast.LENGTH_SHORT).show();
             return false;
-        } else if (Double.parseDouble(dataTie.totalPoints.getText().toString()) < Double.parseDouble(dataTie.pointSpinner.getSelectedItem().toString())) {
+        } else if (Double.parseDouble(dataBinding.totalPoints.getText().toString()) < Double.parseDouble(dataBinding.pointSpinner.getSelectedItem().toString())) {
             Toast.makeText(this, "Point is not sufficient", Toast.LENGTH_SHORT).show();
             return false;
         }
@@ -323,7 +323,7 @@ public class Red_Req extends BaseActivity<ActivityRedReqBinding> implements Bank
                                     .putExtra("scan_pts", giftPoints)
                                     .putExtra("L_part_num", mypoints)
                                     .putExtra("redeem_gift", gift_cash)
-                                    .putExtra("remark", dataTie.redeemRemarks.getText().toString())
+                                    .putExtra("remark", dataBinding.redeemRemarks.getText().toString())
                                     .putExtra("bank", bank));
                             // Closing this screen means the back button from verification skips
                             // the redeem form.
@@ -346,6 +346,6 @@ public class Red_Req extends BaseActivity<ActivityRedReqBinding> implements Bank
     public void onAdd(Bank bank) {
         selectedBank = bank;
         String details = bank.getBenfName() + "\n" + bank.getAccNumber() + " - " + bank.getIfscCode() + "\n" + bank.getBankName();
-        dataTie.bankSelected.setText(details);
+        dataBinding.bankSelected.setText(details);
     }
 }

@@ -35,7 +35,7 @@ public class ResetPasswordActivity extends BaseActivity<ActivityResetPasswordBin
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        tieView(R.layout.activity_reset_password);
+        bindView(R.layout.activity_reset_password);
 
 
         loginId = getIntent().getStringExtra("lgn");
@@ -43,7 +43,7 @@ public class ResetPasswordActivity extends BaseActivity<ActivityResetPasswordBin
         // Resend starts locked, because an OTP is assumed to have just been sent.
         disable();
 
-        dataTie.btnSubmit.setOnClickListener(new View.OnClickListener() {
+        dataBinding.btnSubmit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 if (Validate()) {
@@ -58,15 +58,15 @@ public class ResetPasswordActivity extends BaseActivity<ActivityResetPasswordBin
      * first failure is flagged.
      */
     private boolean Validate() {
-        if (dataTie.edtPass1.getText().toString().isEmpty() || dataTie.edtPass1.getText().toString().length() < 6) {
-            dataTie.edtPass1.setError("Enter Valid Password");
+        if (dataBinding.edtPass1.getText().toString().isEmpty() || dataBinding.edtPass1.getText().toString().length() < 6) {
+            dataBinding.edtPass1.setError("Enter Valid Password");
             return false;
-        } else if (!dataTie.edtPass2.getText().toString().equals(dataTie.edtPass1.getText().toString())) {
-            dataTie.edtPass2.setError("Entered Password not matched...");
+        } else if (!dataBinding.edtPass2.getText().toString().equals(dataBinding.edtPass1.getText().toString())) {
+            dataBinding.edtPass2.setError("Entered Password not matched...");
             return false;
-        } else if (dataTie.myOtp.getText().toString().isEmpty()) {
+        } else if (dataBinding.myOtp.getText().toString().isEmpty()) {
 
-            dataTie.myOtp.setError("Enter valid OTP");
+            dataBinding.myOtp.setError("Enter valid OTP");
             return false;
 
         } else {
@@ -78,7 +78,7 @@ public class ResetPasswordActivity extends BaseActivity<ActivityResetPasswordBin
     private void enable() {
         // The resend link works only between the end of a countdown and the next successful
         // resend.
-        dataTie.txtResend.setOnClickListener(new View.OnClickListener() {
+        dataBinding.txtResend.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 resendOtp();
@@ -88,17 +88,17 @@ public class ResetPasswordActivity extends BaseActivity<ActivityResetPasswordBin
 
     // Blocks "Resend OTP" for 30 seconds, showing the remaining time.
     private void disable() {
-        dataTie.txtResend.setOnClickListener(null);
+        dataBinding.txtResend.setOnClickListener(null);
         CountDownTimer countDownTimer = new CountDownTimer(30000, 1000) {
             @Override
             public void onTick(long l) {
                 // Integer division truncates, so 29,400 ms left shows "29 sec".
-                dataTie.txtResend.setText("Please Wait : " + l / 1000 + " sec");
+                dataBinding.txtResend.setText("Please Wait : " + l / 1000 + " sec");
             }
 
             @Override
             public void onFinish() {
-                dataTie.txtResend.setText("Resend OTP");
+                dataBinding.txtResend.setText("Resend OTP");
                 enable();
             }
         };
@@ -135,8 +135,8 @@ public class ResetPasswordActivity extends BaseActivity<ActivityResetPasswordBin
         HashMap<String, String> postData = new HashMap<>();
         postData.put("lgn_id", loginId);
         // The values are trimmed here, while Validate checked the untrimmed text.
-        postData.put("pass", dataTie.edtPass1.getText().toString().trim());
-        postData.put("otp", dataTie.myOtp.getText().toString().trim());
+        postData.put("pass", dataBinding.edtPass1.getText().toString().trim());
+        postData.put("otp", dataBinding.myOtp.getText().toString().trim());
         postData.put("dev_id", Util.getDeviceId(activity));
         postData.put("device", Util.getOsDetail());
 

@@ -57,8 +57,8 @@ public class RetailerActivity extends BaseActivity<ActivityRetailerBinding> impl
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        tieView(R.layout.activity_retailer);
-        setSupportActionBar(dataTie.toolbar);
+        bindView(R.layout.activity_retailer);
+        setSupportActionBar(dataBinding.toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         detailList = new ArrayList<>();
         allData = new ArrayList<>();
@@ -66,16 +66,16 @@ public class RetailerActivity extends BaseActivity<ActivityRetailerBinding> impl
         }.getType();
 
         retailerAdptr = new RetailerAdptr(this, detailList);
-        dataTie.retailerRecycler.setAdapter(retailerAdptr);
+        dataBinding.retailerRecycler.setAdapter(retailerAdptr);
         // TYPE_NULL keeps the keyboard from opening, so this field only acts as a trigger for the
         // picker dialog.
-        dataTie.distList.setInputType(InputType.TYPE_NULL);
-        dataTie.distList.setOnClickListener(v -> {
+        dataBinding.distList.setInputType(InputType.TYPE_NULL);
+        dataBinding.distList.setOnClickListener(v -> {
             searchInList();
         });
         // The first tap on an unfocused field only gives it focus and raises no click, so the
         // dialog is opened from both the focus and the click listener.
-        dataTie.distList.setOnFocusChangeListener(new View.OnFocusChangeListener() {
+        dataBinding.distList.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
             public void onFocusChange(View v, boolean hasFocus) {
                 if (hasFocus) {
@@ -83,7 +83,7 @@ public class RetailerActivity extends BaseActivity<ActivityRetailerBinding> impl
                 }
             }
         });
-        dataTie.search.addTextChangedListener(new TextWatcher() {
+        dataBinding.search.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -121,13 +121,13 @@ public class RetailerActivity extends BaseActivity<ActivityRetailerBinding> impl
                 retailerAdptr.notifyDataSetChanged();
             }
         });
-        dataTie.addRetailer.setOnClickListener(v -> {
+        dataBinding.addRetailer.setOnClickListener(v -> {
             startActivity(new Intent(activity, RetailerRegActivity.class));
 
         });
         // The buttons start at the layout's default, so the carried-over choice is shown first.
-        dataTie.toggle.check(toggle.equals("0") ? R.id.retailer_old : R.id.retailer_fresh);
-        dataTie.toggle.setOnCheckedChangeListener((radioGroup, i) -> {
+        dataBinding.toggle.check(toggle.equals("0") ? R.id.retailer_old : R.id.retailer_fresh);
+        dataBinding.toggle.setOnCheckedChangeListener((radioGroup, i) -> {
             if (radioGroup.getCheckedRadioButtonId() == R.id.retailer_old) {
                 toggle = "0";
             } else {
@@ -156,16 +156,16 @@ public class RetailerActivity extends BaseActivity<ActivityRetailerBinding> impl
      */
     private void checkListData() {
         if (selectedDist.isEmpty()) {
-            dataTie.noData.setText("Select Distributor to view Retailer");
-            dataTie.retailerRecycler.setVisibility(View.INVISIBLE);
-            dataTie.noData.setVisibility(View.VISIBLE);
+            dataBinding.noData.setText("Select Distributor to view Retailer");
+            dataBinding.retailerRecycler.setVisibility(View.INVISIBLE);
+            dataBinding.noData.setVisibility(View.VISIBLE);
         } else if (detailList.size() < 1) {
-            dataTie.noData.setText("No Data");
-            dataTie.retailerRecycler.setVisibility(View.INVISIBLE);
-            dataTie.noData.setVisibility(View.VISIBLE);
+            dataBinding.noData.setText("No Data");
+            dataBinding.retailerRecycler.setVisibility(View.INVISIBLE);
+            dataBinding.noData.setVisibility(View.VISIBLE);
         } else {
-            dataTie.retailerRecycler.setVisibility(View.VISIBLE);
-            dataTie.noData.setVisibility(View.GONE);
+            dataBinding.retailerRecycler.setVisibility(View.VISIBLE);
+            dataBinding.noData.setVisibility(View.GONE);
         }
     }
 
@@ -183,7 +183,7 @@ public class RetailerActivity extends BaseActivity<ActivityRetailerBinding> impl
 
         // The shown name is cleared along with the reload. This keeps the field in step with the
         // selectedDist reset done in onResume.
-        dataTie.distList.getText().clear();
+        dataBinding.distList.getText().clear();
 
         showProgress();
         Map<String, String> map = new HashMap<>();
@@ -278,7 +278,7 @@ public class RetailerActivity extends BaseActivity<ActivityRetailerBinding> impl
     public void onSearchClick(Detail clientPojo) {
         searchDialog.dismiss();
 
-        dataTie.distList.setText(clientPojo.getName());
+        dataBinding.distList.setText(clientPojo.getName());
         // The id is what gets sent as d_id; the name is only shown in the field.
         selectedDist = clientPojo.getId();
         rList();

@@ -57,9 +57,9 @@ public class RetailerKYCActivity extends BaseActivity<ActivityRetailerKycBinding
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        tieView(R.layout.activity_retailer_kyc);
+        bindView(R.layout.activity_retailer_kyc);
 
-        setSupportActionBar(dataTie.toolbar);
+        setSupportActionBar(dataBinding.toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         // The launching intent must carry a Datum under "retailer", because its getters are called
@@ -75,7 +75,7 @@ public class RetailerKYCActivity extends BaseActivity<ActivityRetailerKycBinding
 
         folderRef = storage.getReference().child("files");
 
-        dataTie.submit.setOnClickListener(new View.OnClickListener() {
+        dataBinding.submit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (Validate()) {
@@ -94,54 +94,54 @@ public class RetailerKYCActivity extends BaseActivity<ActivityRetailerKycBinding
             }
         });
 
-        dataTie.etName.setText(retailer.getName());
-        dataTie.etShop.setText(retailer.getShop());
-        dataTie.etUser.setText(retailer.getContact());
-        dataTie.etCity.setText(retailer.getCity());
+        dataBinding.etName.setText(retailer.getName());
+        dataBinding.etShop.setText(retailer.getShop());
+        dataBinding.etUser.setText(retailer.getContact());
+        dataBinding.etCity.setText(retailer.getCity());
 
-        dataTie.img1Text.setOnClickListener(new View.OnClickListener() {
+        dataBinding.img1Text.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 showImagePickerOptions(101);
             }
         });
-        dataTie.img1.setOnClickListener(new View.OnClickListener() {
+        dataBinding.img1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 showImagePickerOptions(101);
             }
         });
-        dataTie.img2.setOnClickListener(new View.OnClickListener() {
+        dataBinding.img2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 showImagePickerOptions(102);
             }
         });
-        dataTie.img2Text.setOnClickListener(new View.OnClickListener() {
+        dataBinding.img2Text.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 showImagePickerOptions(102);
             }
         });
-        dataTie.frontText.setOnClickListener(new View.OnClickListener() {
+        dataBinding.frontText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 showImagePickerOptions(103);
             }
         });
-        dataTie.frontImg.setOnClickListener(new View.OnClickListener() {
+        dataBinding.frontImg.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 showImagePickerOptions(103);
             }
         });
-        dataTie.backText.setOnClickListener(new View.OnClickListener() {
+        dataBinding.backText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 showImagePickerOptions(104);
             }
         });
-        dataTie.backImg.setOnClickListener(new View.OnClickListener() {
+        dataBinding.backImg.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 showImagePickerOptions(104);
@@ -239,16 +239,16 @@ public class RetailerKYCActivity extends BaseActivity<ActivityRetailerKycBinding
                         // Store the download URL and show the image in its slot
                         if (requestCode == 101) {
                             imageLinks[0] = uri.toString();
-                            set2View(dataTie.img1, (uri.toString()));
+                            set2View(dataBinding.img1, (uri.toString()));
                         } else if (requestCode == 102) {
                             imageLinks[1] = uri.toString();
-                            set2View(dataTie.img2, uri.toString());
+                            set2View(dataBinding.img2, uri.toString());
                         } else if (requestCode == 103) {
                             imageLinks[2] = uri.toString();
-                            set2View(dataTie.frontImg, uri.toString());
+                            set2View(dataBinding.frontImg, uri.toString());
                         } else if (requestCode == 104) {
                             imageLinks[3] = uri.toString();
-                            set2View(dataTie.backImg, uri.toString());
+                            set2View(dataBinding.backImg, uri.toString());
                         }
                     }
                 });
@@ -273,10 +273,10 @@ public class RetailerKYCActivity extends BaseActivity<ActivityRetailerKycBinding
         // The bar shows only for 1 to 99. Both 0 and the final 100 hide it, so the last progress
         // callback of a finished upload removes the bar.
         if (i > 0 && i < 100) {
-            dataTie.progress.setVisibility(View.VISIBLE);
-            dataTie.progress.setProgress(i);
+            dataBinding.progress.setVisibility(View.VISIBLE);
+            dataBinding.progress.setProgress(i);
         } else {
-            dataTie.progress.setVisibility(View.GONE);
+            dataBinding.progress.setVisibility(View.GONE);
         }
     }
 
@@ -287,29 +287,29 @@ public class RetailerKYCActivity extends BaseActivity<ActivityRetailerKycBinding
      */
     private boolean Validate() {
 
-        if (dataTie.etShop.getText().toString().trim().isEmpty()) {
+        if (dataBinding.etShop.getText().toString().trim().isEmpty()) {
             Toast.makeText(activity, "Fill valid Shop/Firm Name", Toast.LENGTH_SHORT).show();
             return false;
-        } else if (dataTie.etName.getText().toString().trim().isEmpty()) {
+        } else if (dataBinding.etName.getText().toString().trim().isEmpty()) {
             Toast.makeText(activity, "Fill valid name", Toast.LENGTH_SHORT).show();
             return false;
-        } else if (dataTie.etUser.getText().toString().trim().isEmpty() || dataTie.etUser.getText().toString().trim().length() < 10) {
+        } else if (dataBinding.etUser.getText().toString().trim().isEmpty() || dataBinding.etUser.getText().toString().trim().length() < 10) {
             Toast.makeText(activity, "Fill valid mobile no.", Toast.LENGTH_SHORT).show();
             return false;
-        } else if (dataTie.etCity.getText().toString().trim().isEmpty()) {
+        } else if (dataBinding.etCity.getText().toString().trim().isEmpty()) {
             Toast.makeText(activity, "Fill valid city name", Toast.LENGTH_SHORT).show();
             return false;
-        } else if (dataTie.spinnerTypeState.getSelectedItem().toString().trim().contains("Select")) {
+        } else if (dataBinding.spinnerTypeState.getSelectedItem().toString().trim().contains("Select")) {
             Toast.makeText(activity, "Select valid State name", Toast.LENGTH_SHORT).show();
             return false;
-        } else if (dataTie.etPincode.getText().toString().trim().isEmpty() || dataTie.etPincode.getText().toString().trim().length() < 6) {
+        } else if (dataBinding.etPincode.getText().toString().trim().isEmpty() || dataBinding.etPincode.getText().toString().trim().length() < 6) {
             Toast.makeText(activity, "Fill valid pin code", Toast.LENGTH_SHORT).show();
             return false;
-        } else if (dataTie.idNumber.getText().toString().isEmpty()) {
-            dataTie.idNumber.setError("Enter ID Number");
+        } else if (dataBinding.idNumber.getText().toString().isEmpty()) {
+            dataBinding.idNumber.setError("Enter ID Number");
             return false;
-        } else if (dataTie.addressOnId.getText().toString().isEmpty()) {
-            dataTie.addressOnId.setError("Enter Address");
+        } else if (dataBinding.addressOnId.getText().toString().isEmpty()) {
+            dataBinding.addressOnId.setError("Enter Address");
             return false;
         } else if (imageLinks[0].isEmpty()) {
             Toast.makeText(activity, "Capture Shop image", Toast.LENGTH_SHORT).show();
@@ -338,18 +338,18 @@ public class RetailerKYCActivity extends BaseActivity<ActivityRetailerKycBinding
         mapData.put("tp", retailer.getTp());
         // "NA" is passed as the default when no login id has been stored.
         mapData.put("u_id", SharedPref.read("login_id", "NA"));
-        mapData.put("address", dataTie.addressOnId.getText().toString());
-        mapData.put("id_type", dataTie.spinnerDocs.getSelectedItem().toString());
-        mapData.put("id_num", dataTie.idNumber.getText().toString());
-        mapData.put("firm", dataTie.etShop.getText().toString());
-        mapData.put("name", dataTie.etName.getText().toString());
-        mapData.put("mobile", dataTie.etUser.getText().toString());
-        mapData.put("city", dataTie.etCity.getText().toString());
-        mapData.put("state", dataTie.spinnerTypeState.getSelectedItem().toString());
-        mapData.put("pin", dataTie.etPincode.getText().toString());
+        mapData.put("address", dataBinding.addressOnId.getText().toString());
+        mapData.put("id_type", dataBinding.spinnerDocs.getSelectedItem().toString());
+        mapData.put("id_num", dataBinding.idNumber.getText().toString());
+        mapData.put("firm", dataBinding.etShop.getText().toString());
+        mapData.put("name", dataBinding.etName.getText().toString());
+        mapData.put("mobile", dataBinding.etUser.getText().toString());
+        mapData.put("city", dataBinding.etCity.getText().toString());
+        mapData.put("state", dataBinding.spinnerTypeState.getSelectedItem().toString());
+        mapData.put("pin", dataBinding.etPincode.getText().toString());
         mapData.put("l_add", Util.getAdd(this, location));
-        mapData.put("pan", dataTie.etPan.getText().toString());
-        mapData.put("gst", dataTie.etGst.getText().toString());
+        mapData.put("pan", dataBinding.etPan.getText().toString());
+        mapData.put("gst", dataBinding.etGst.getText().toString());
 
         mapData.put("img1", imageLinks[0]);
         mapData.put("img2", imageLinks[1]);

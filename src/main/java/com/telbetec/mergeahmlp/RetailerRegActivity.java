@@ -75,8 +75,8 @@ public class RetailerRegActivity extends BaseActivity<ActivityRetailerRegistrati
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        tieView(R.layout.activity_retailer_registration);
-        setSupportActionBar(dataTie.toolbar);
+        bindView(R.layout.activity_retailer_registration);
+        setSupportActionBar(dataBinding.toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         folderRef = storage.getReference().child("files");
         imageRef = folderRef.child("logo.png");
@@ -88,25 +88,25 @@ public class RetailerRegActivity extends BaseActivity<ActivityRetailerRegistrati
 
         // With TYPE_NULL no keyboard opens. The field acts as a button that opens the search
         // dialog.
-        dataTie.distList.setInputType(InputType.TYPE_NULL);
-        dataTie.distList.setOnClickListener(view -> {
+        dataBinding.distList.setInputType(InputType.TYPE_NULL);
+        dataBinding.distList.setOnClickListener(view -> {
             searchInList();
         });
 
         // The focus listener is also needed because the first tap on an unfocused field may only
         // give it focus.
-        dataTie.distList.setOnFocusChangeListener((view, b) -> {
+        dataBinding.distList.setOnFocusChangeListener((view, b) -> {
             if (b) {
                 searchInList();
             }
         });
 
-        dataTie.imageView1.setOnClickListener(v -> showImagePickerOptions(101));
-        dataTie.imageView2.setOnClickListener(v -> showImagePickerOptions(102));
-        dataTie.imageView3.setOnClickListener(v -> showImagePickerOptions(103));
-        dataTie.imageView4.setOnClickListener(v -> showImagePickerOptions(104));
+        dataBinding.imageView1.setOnClickListener(v -> showImagePickerOptions(101));
+        dataBinding.imageView2.setOnClickListener(v -> showImagePickerOptions(102));
+        dataBinding.imageView3.setOnClickListener(v -> showImagePickerOptions(103));
+        dataBinding.imageView4.setOnClickListener(v -> showImagePickerOptions(104));
 
-        dataTie.submit.setOnClickListener(view -> {
+        dataBinding.submit.setOnClickListener(view -> {
             if(validation()){
                 // Submission goes ahead only after validation passes and the user confirms.
                 // Choosing "No" leaves the form unchanged.
@@ -181,7 +181,7 @@ public class RetailerRegActivity extends BaseActivity<ActivityRetailerRegistrati
         searchDialog.dismiss();
         // The field shows the full name, including any "{" part, while only the id is kept for
         // submission.
-        dataTie.distList.setText(detail.getName());
+        dataBinding.distList.setText(detail.getName());
         selectedUser=detail.getId();
 
     }
@@ -192,7 +192,7 @@ public class RetailerRegActivity extends BaseActivity<ActivityRetailerRegistrati
         // with a new one. selectedUser is static and so is shared by every instance of this
         // screen.
         selectedUser="";
-        dataTie.distList.getText().clear();
+        dataBinding.distList.getText().clear();
         showProgress();
         Map<String, String> map = new HashMap<>();
         map.put("u_id", SharedPref.read("login_id", ""));
@@ -245,37 +245,37 @@ public class RetailerRegActivity extends BaseActivity<ActivityRetailerRegistrati
 
     private boolean validation() {
 
-        if (dataTie.etShop.getText().toString().trim().isEmpty()) {
+        if (dataBinding.etShop.getText().toString().trim().isEmpty()) {
 
             Toast.makeText(activity, "Fill valid Shop/Firm Name", Toast.LENGTH_SHORT).show();
             return false;
         }
-        if (dataTie.etName.getText().toString().trim().isEmpty()) {
+        if (dataBinding.etName.getText().toString().trim().isEmpty()) {
 
             Toast.makeText(activity, "Fill valid name", Toast.LENGTH_SHORT).show();
             return false;
         }
         // A mobile number must have at least 10 characters after trimming.
-        if (dataTie.etUser.getText().toString().trim().isEmpty() || dataTie.etUser.getText().toString().trim().length() < 10) {
+        if (dataBinding.etUser.getText().toString().trim().isEmpty() || dataBinding.etUser.getText().toString().trim().length() < 10) {
             Toast.makeText(activity, "Fill valid mobile no.", Toast.LENGTH_SHORT).show();
             return false;
         }
-        if (dataTie.etCity.getText().toString().trim().isEmpty()) {
+        if (dataBinding.etCity.getText().toString().trim().isEmpty()) {
             Toast.makeText(activity, "Fill valid city name", Toast.LENGTH_SHORT).show();
             return false;
         }
         // Any state entry whose text contains "Select" is treated as the placeholder and rejected.
-        if (dataTie.spinnerTypeState.getSelectedItem().toString().trim().contains("Select")) {
+        if (dataBinding.spinnerTypeState.getSelectedItem().toString().trim().contains("Select")) {
             Toast.makeText(activity, "Select valid State name", Toast.LENGTH_SHORT).show();
             return false;
         }
         // A pin code must have at least 6 characters after trimming.
-        if (dataTie.etPincode.getText().toString().trim().isEmpty() || dataTie.etPincode.getText().toString().trim().length() < 6) {
+        if (dataBinding.etPincode.getText().toString().trim().isEmpty() || dataBinding.etPincode.getText().toString().trim().length() < 6) {
             Toast.makeText(activity, "Fill valid pin code", Toast.LENGTH_SHORT).show();
             return false;
         }
 
-        if (dataTie.etAddress.getText().toString().trim().isEmpty()) {
+        if (dataBinding.etAddress.getText().toString().trim().isEmpty()) {
             Toast.makeText(activity, "Fill valid Address", Toast.LENGTH_SHORT).show();
             return false;
         }
@@ -304,21 +304,21 @@ public class RetailerRegActivity extends BaseActivity<ActivityRetailerRegistrati
         // This is an empty string when no distributor was picked, because validation() does not
         // check this field.
         map.put("d_id", selectedUser);
-        map.put("firm", dataTie.etShop.getText().toString());
-        map.put("name", dataTie.etName.getText().toString());
-        map.put("mobile", dataTie.etUser.getText().toString());
-        map.put("add", dataTie.etAddress.getText().toString());
-        map.put("address", dataTie.addressOnId.getText().toString());
-        map.put("id_type", dataTie.spinnerDocs.getSelectedItem().toString());
-        map.put("id_num", dataTie.idNumber.getText().toString());
-        map.put("city", dataTie.etCity.getText().toString());
-        map.put("state", dataTie.spinnerTypeState.getSelectedItem().toString());
-        map.put("pin", dataTie.etPincode.getText().toString());
+        map.put("firm", dataBinding.etShop.getText().toString());
+        map.put("name", dataBinding.etName.getText().toString());
+        map.put("mobile", dataBinding.etUser.getText().toString());
+        map.put("add", dataBinding.etAddress.getText().toString());
+        map.put("address", dataBinding.addressOnId.getText().toString());
+        map.put("id_type", dataBinding.spinnerDocs.getSelectedItem().toString());
+        map.put("id_num", dataBinding.idNumber.getText().toString());
+        map.put("city", dataBinding.etCity.getText().toString());
+        map.put("state", dataBinding.spinnerTypeState.getSelectedItem().toString());
+        map.put("pin", dataBinding.etPincode.getText().toString());
         map.put("loc", Util.getAdd(this,location));
         map.put("lat", ""+location.getLatitude());
         map.put("lng", ""+location.getLongitude());
-        map.put("pan", dataTie.etPan.getText().toString());
-        map.put("gst", dataTie.etGst.getText().toString());
+        map.put("pan", dataBinding.etPan.getText().toString());
+        map.put("gst", dataBinding.etGst.getText().toString());
         map.put("img1", imageLinks[0]);
         map.put("img2", imageLinks[1]);
         map.put("img3", imageLinks[2]);
@@ -326,7 +326,7 @@ public class RetailerRegActivity extends BaseActivity<ActivityRetailerRegistrati
         Log.e("Post Data", String.valueOf(map));
 
         Map<String, String> map2 = new HashMap<>();
-        map2.put("mobile", dataTie.etUser.getText().toString());
+        map2.put("mobile", dataBinding.etUser.getText().toString());
         Log.e("Post Data", String.valueOf(map));
 
         // Only the mobile number is posted here. The full registration map is handed to
@@ -458,16 +458,16 @@ public class RetailerRegActivity extends BaseActivity<ActivityRetailerRegistrati
                         // onCreate.
                         if(type==101){
                             imageLinks[0]=downloadUrl.toString();
-                            set2View(dataTie.imageView1, downloadUrl.toString());
+                            set2View(dataBinding.imageView1, downloadUrl.toString());
                         }else if(type==102){
                             imageLinks[1]=downloadUrl.toString();
-                            set2View(dataTie.imageView2, downloadUrl.toString());
+                            set2View(dataBinding.imageView2, downloadUrl.toString());
                         } else if(type==103){
                             imageLinks[2]=downloadUrl.toString();
-                            set2View(dataTie.imageView3, downloadUrl.toString());
+                            set2View(dataBinding.imageView3, downloadUrl.toString());
                         } else if(type==104){
                             imageLinks[3]=downloadUrl.toString();
-                            set2View(dataTie.imageView4, downloadUrl.toString());
+                            set2View(dataBinding.imageView4, downloadUrl.toString());
                         }
                     }
                 });
@@ -497,9 +497,9 @@ public class RetailerRegActivity extends BaseActivity<ActivityRetailerRegistrati
         // The bar is shown only while an upload is in progress; at 0 and at 100 it is hidden, so a
         // finished upload clears it.
         if (progress > 0 && progress < 100) {
-            dataTie.progress.setVisibility(View.VISIBLE);
-            dataTie.progress.setProgress(progress);
-        } else dataTie.progress.setVisibility(View.GONE);
+            dataBinding.progress.setVisibility(View.VISIBLE);
+            dataBinding.progress.setProgress(progress);
+        } else dataBinding.progress.setVisibility(View.GONE);
     }
 
     @Override

@@ -49,9 +49,9 @@ public class RetailerViewActivity extends BaseActivity<ActivityRetailerViewBindi
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        tieView(R.layout.activity_retailer_view);
+        bindView(R.layout.activity_retailer_view);
 
-        setSupportActionBar(dataTie.toolbar);
+        setSupportActionBar(dataBinding.toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         retailerInfo = (Datum) getIntent().getSerializableExtra("usr");
@@ -61,35 +61,35 @@ public class RetailerViewActivity extends BaseActivity<ActivityRetailerViewBindi
 
         Log.e("ii", retailerInfo.getStatus());
         try {
-            dataTie.txtDist.setText(retailerInfo.getDist());
-            dataTie.txtShop.setText(retailerInfo.getShop());
-            dataTie.txtName.setText(retailerInfo.getName());
-            dataTie.edtMobile.setText(retailerInfo.getContact());
-            dataTie.txtAddress.setText(retailerInfo.getAddress());
-            dataTie.txtCity.setText(retailerInfo.getCity());
-            dataTie.txtPincode.setText(retailerInfo.getPincode());
-            dataTie.txtPan.setText(retailerInfo.getPan());
-            dataTie.txtGst.setText(retailerInfo.getGst());
-            dataTie.idNumber.setText(retailerInfo.getIdNum());
-            dataTie.addressOnId.setText(retailerInfo.getAddress());
+            dataBinding.txtDist.setText(retailerInfo.getDist());
+            dataBinding.txtShop.setText(retailerInfo.getShop());
+            dataBinding.txtName.setText(retailerInfo.getName());
+            dataBinding.edtMobile.setText(retailerInfo.getContact());
+            dataBinding.txtAddress.setText(retailerInfo.getAddress());
+            dataBinding.txtCity.setText(retailerInfo.getCity());
+            dataBinding.txtPincode.setText(retailerInfo.getPincode());
+            dataBinding.txtPan.setText(retailerInfo.getPan());
+            dataBinding.txtGst.setText(retailerInfo.getGst());
+            dataBinding.idNumber.setText(retailerInfo.getIdNum());
+            dataBinding.addressOnId.setText(retailerInfo.getAddress());
         } catch (Exception e) {
             Toast.makeText(activity, "Required Info Unavailable", Toast.LENGTH_SHORT).show();
         }
 
-        ArrayAdapter myAdap = (ArrayAdapter) dataTie.spinnerState.getAdapter();
+        ArrayAdapter myAdap = (ArrayAdapter) dataBinding.spinnerState.getAdapter();
         int spinnerPosition = myAdap.getPosition(retailerInfo.getState());
-        dataTie.spinnerState.setSelection(spinnerPosition);
+        dataBinding.spinnerState.setSelection(spinnerPosition);
 
 
         try {
             if (!TextUtils.isEmpty(retailerInfo.getImg1()))
-                Glide.with(activity).load(retailerInfo.getImg1()).into(dataTie.imageView1);
+                Glide.with(activity).load(retailerInfo.getImg1()).into(dataBinding.imageView1);
             if (!TextUtils.isEmpty(retailerInfo.getImg2()))
-                Glide.with(activity).load(retailerInfo.getImg2()).into(dataTie.imageView2);
+                Glide.with(activity).load(retailerInfo.getImg2()).into(dataBinding.imageView2);
             if (!TextUtils.isEmpty(retailerInfo.getImg3()))
-                Glide.with(activity).load(retailerInfo.getImg3()).into(dataTie.imageView3);
+                Glide.with(activity).load(retailerInfo.getImg3()).into(dataBinding.imageView3);
             if (!TextUtils.isEmpty(retailerInfo.getImg4()))
-                Glide.with(activity).load(retailerInfo.getImg4()).into(dataTie.imageView4);
+                Glide.with(activity).load(retailerInfo.getImg4()).into(dataBinding.imageView4);
             // a missing link is sent as "", as before any photo is taken
             imageLinks[0] = Objects.toString(retailerInfo.getImg1(), "");
             imageLinks[1] = Objects.toString(retailerInfo.getImg2(), "");
@@ -99,31 +99,31 @@ public class RetailerViewActivity extends BaseActivity<ActivityRetailerViewBindi
             Log.e("img", e.toString());
         }
 
-        dataTie.imageView1.setOnClickListener(view -> showImagePickerOptions(101));
-        dataTie.imageView2.setOnClickListener(view -> showImagePickerOptions(102));
-        dataTie.imageView3.setOnClickListener(view -> showImagePickerOptions(103));
-        dataTie.imageView4.setOnClickListener(view -> showImagePickerOptions(104));
+        dataBinding.imageView1.setOnClickListener(view -> showImagePickerOptions(101));
+        dataBinding.imageView2.setOnClickListener(view -> showImagePickerOptions(102));
+        dataBinding.imageView3.setOnClickListener(view -> showImagePickerOptions(103));
+        dataBinding.imageView4.setOnClickListener(view -> showImagePickerOptions(104));
 
         if (!SharedPref.read("u_tp", "").equals("RM") && !SharedPref.read("u_tp", "").equals("AH")) {
-            dataTie.approve.setVisibility(View.GONE);
-            dataTie.btnUpdate.setVisibility(View.VISIBLE);
+            dataBinding.approve.setVisibility(View.GONE);
+            dataBinding.btnUpdate.setVisibility(View.VISIBLE);
         } else {
             if (!retailerInfo.getStatus().equals("0")) {
-                dataTie.approve.setVisibility(View.VISIBLE);
-                dataTie.btnUpdate.setVisibility(View.GONE);
+                dataBinding.approve.setVisibility(View.VISIBLE);
+                dataBinding.btnUpdate.setVisibility(View.GONE);
             } else {
-                dataTie.btnUpdate.setVisibility(View.VISIBLE);
+                dataBinding.btnUpdate.setVisibility(View.VISIBLE);
             }
         }
 
-        dataTie.btnReject.setOnClickListener(view -> new AlertDialog.Builder(activity).setMessage("Are you sure you want to reject?").setCancelable(false).setPositiveButton("Yes", (dialogInterface, i) -> submitAPi("R")).setNegativeButton("No", null).show());
-        dataTie.btnApprove.setOnClickListener(view -> new AlertDialog.Builder(activity).setMessage("Are you sure you want to approve?").setCancelable(false).setPositiveButton("Yes", (dialogInterface, i) -> {
+        dataBinding.btnReject.setOnClickListener(view -> new AlertDialog.Builder(activity).setMessage("Are you sure you want to reject?").setCancelable(false).setPositiveButton("Yes", (dialogInterface, i) -> submitAPi("R")).setNegativeButton("No", null).show());
+        dataBinding.btnApprove.setOnClickListener(view -> new AlertDialog.Builder(activity).setMessage("Are you sure you want to approve?").setCancelable(false).setPositiveButton("Yes", (dialogInterface, i) -> {
             if (validation()) {
                 submitAPi("A");
             }
         }).setNegativeButton("No", null).show());
 
-        dataTie.btnUpdate.setOnClickListener(view -> new AlertDialog.Builder(activity).setMessage("Are you sure you want to update?").setCancelable(false).setPositiveButton("Yes", (dialogInterface, i) -> {
+        dataBinding.btnUpdate.setOnClickListener(view -> new AlertDialog.Builder(activity).setMessage("Are you sure you want to update?").setCancelable(false).setPositiveButton("Yes", (dialogInterface, i) -> {
             if (validation()) {
                 submitAPi("A");
             }
@@ -131,22 +131,22 @@ public class RetailerViewActivity extends BaseActivity<ActivityRetailerViewBindi
     }
 
     private boolean validation() {
-        if (dataTie.txtShop.getText().toString().trim().isEmpty()) {
+        if (dataBinding.txtShop.getText().toString().trim().isEmpty()) {
             Toast.makeText(activity, "Fill valid Shop/Firm Name", Toast.LENGTH_SHORT).show();
             return false;
-        } else if (dataTie.txtName.getText().toString().trim().isEmpty()) {
+        } else if (dataBinding.txtName.getText().toString().trim().isEmpty()) {
             Toast.makeText(activity, "Fill valid name", Toast.LENGTH_SHORT).show();
             return false;
-        } else if (dataTie.edtMobile.getText().toString().trim().isEmpty() || dataTie.edtMobile.getText().toString().trim().length() < 10) {
+        } else if (dataBinding.edtMobile.getText().toString().trim().isEmpty() || dataBinding.edtMobile.getText().toString().trim().length() < 10) {
             Toast.makeText(activity, "Fill valid mobile no.", Toast.LENGTH_SHORT).show();
             return false;
-        } else if (dataTie.txtCity.getText().toString().trim().isEmpty()) {
+        } else if (dataBinding.txtCity.getText().toString().trim().isEmpty()) {
             Toast.makeText(activity, "Fill valid city name", Toast.LENGTH_SHORT).show();
             return false;
-        } else if (dataTie.spinnerState.getSelectedItem().toString().trim().contains("Select")) {
+        } else if (dataBinding.spinnerState.getSelectedItem().toString().trim().contains("Select")) {
             Toast.makeText(activity, "Select valid State name", Toast.LENGTH_SHORT).show();
             return false;
-        } else if (dataTie.txtPincode.getText().toString().trim().isEmpty() || dataTie.txtPincode.getText().toString().trim().length() < 6) {
+        } else if (dataBinding.txtPincode.getText().toString().trim().isEmpty() || dataBinding.txtPincode.getText().toString().trim().length() < 6) {
             Toast.makeText(activity, "Fill valid pin code", Toast.LENGTH_SHORT).show();
             return false;
         }
@@ -171,17 +171,17 @@ public class RetailerViewActivity extends BaseActivity<ActivityRetailerViewBindi
         mp.put("id", retailerInfo.getId());
         mp.put("type", "R");
         mp.put("sts", type);
-        mp.put("address", dataTie.txtAddress.getText().toString());
-        mp.put("address_ID", dataTie.addressOnId.getText().toString());
-        mp.put("id_num", dataTie.idNumber.getText().toString());
-        mp.put("pan", dataTie.txtPan.getText().toString());
-        mp.put("gst", dataTie.txtGst.getText().toString());
-        mp.put("firm", dataTie.txtShop.getText().toString());
-        mp.put("name", dataTie.txtName.getText().toString());
-        mp.put("mobile", dataTie.edtMobile.getText().toString());
-        mp.put("city", dataTie.txtCity.getText().toString());
-        mp.put("state", dataTie.spinnerState.getSelectedItem().toString());
-        mp.put("pin", dataTie.txtPincode.getText().toString());
+        mp.put("address", dataBinding.txtAddress.getText().toString());
+        mp.put("address_ID", dataBinding.addressOnId.getText().toString());
+        mp.put("id_num", dataBinding.idNumber.getText().toString());
+        mp.put("pan", dataBinding.txtPan.getText().toString());
+        mp.put("gst", dataBinding.txtGst.getText().toString());
+        mp.put("firm", dataBinding.txtShop.getText().toString());
+        mp.put("name", dataBinding.txtName.getText().toString());
+        mp.put("mobile", dataBinding.edtMobile.getText().toString());
+        mp.put("city", dataBinding.txtCity.getText().toString());
+        mp.put("state", dataBinding.spinnerState.getSelectedItem().toString());
+        mp.put("pin", dataBinding.txtPincode.getText().toString());
         mp.put("sub_type", retailerInfo.getTp());
         mp.put("img1", imageLinks[0]);
         mp.put("img2", imageLinks[1]);
@@ -202,7 +202,7 @@ public class RetailerViewActivity extends BaseActivity<ActivityRetailerViewBindi
                         try {
                             JSONObject jsonObject = new JSONObject(response);
                             if (jsonObject.optBoolean("status")) {
-                                dataTie.approve.setVisibility(View.GONE);
+                                dataBinding.approve.setVisibility(View.GONE);
                                 finish();
                             }
                             Toast.makeText(activity, jsonObject.optString("msg"), Toast.LENGTH_SHORT).show();
@@ -284,16 +284,16 @@ public class RetailerViewActivity extends BaseActivity<ActivityRetailerViewBindi
             Log.e("img", uri.toString());
             if (requestCode == 101) {
                 imageLinks[0] = uri.toString();
-                set2View(dataTie.imageView1, uri.toString());
+                set2View(dataBinding.imageView1, uri.toString());
             } else if (requestCode == 102) {
                 imageLinks[1] = uri.toString();
-                set2View(dataTie.imageView2, uri.toString());
+                set2View(dataBinding.imageView2, uri.toString());
             } else if (requestCode == 103) {
                 imageLinks[2] = uri.toString();
-                set2View(dataTie.imageView3, uri.toString());
+                set2View(dataBinding.imageView3, uri.toString());
             } else if (requestCode == 104) {
                 imageLinks[3] = uri.toString();
-                set2View(dataTie.imageView4, uri.toString());
+                set2View(dataBinding.imageView4, uri.toString());
             }
         })).addOnProgressListener(taskSnapshot -> {
             int progress = (int) ((100 * taskSnapshot.getBytesTransferred()) / taskSnapshot.getTotalByteCount());
@@ -307,10 +307,10 @@ public class RetailerViewActivity extends BaseActivity<ActivityRetailerViewBindi
 
     private void setHelperProgress(int progress) {
         if (progress > 0 && progress < 100) {
-            dataTie.progress.setVisibility(View.VISIBLE);
-            dataTie.progress.setProgress(progress);
+            dataBinding.progress.setVisibility(View.VISIBLE);
+            dataBinding.progress.setProgress(progress);
         } else {
-            dataTie.progress.setVisibility(View.GONE);
+            dataBinding.progress.setVisibility(View.GONE);
         }
     }
 }

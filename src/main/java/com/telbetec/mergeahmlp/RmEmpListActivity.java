@@ -46,7 +46,7 @@ public class RmEmpListActivity extends BaseActivity<ActivityRmEmpBinding> {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        tieView(R.layout.activity_rm_emp);
+        bindView(R.layout.activity_rm_emp);
 
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
@@ -58,10 +58,10 @@ public class RmEmpListActivity extends BaseActivity<ActivityRmEmpBinding> {
 
         formatter = new SimpleDateFormat("yyyy-MM-dd");
         empAdapter = new RmEmpListAdapter(activity, filteredData);
-        dataTie.empList.setLayoutManager(new LinearLayoutManager(this));
-        dataTie.empList.setAdapter(empAdapter);
+        dataBinding.empList.setLayoutManager(new LinearLayoutManager(this));
+        dataBinding.empList.setAdapter(empAdapter);
 
-        dataTie.search.addTextChangedListener(new TextWatcher() {
+        dataBinding.search.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -88,10 +88,10 @@ public class RmEmpListActivity extends BaseActivity<ActivityRmEmpBinding> {
             }
         });
 
-        dataTie.date1.setOnClickListener(v -> openCalender(1));
-        dataTie.date2.setOnClickListener(v -> openCalender(2));
-        dataTie.filter.setOnClickListener(v -> getEmpList());
-        dataTie.marketList.setOnClickListener(v -> startActivity(new Intent(activity, MarketListActivity.class)));
+        dataBinding.date1.setOnClickListener(v -> openCalender(1));
+        dataBinding.date2.setOnClickListener(v -> openCalender(2));
+        dataBinding.filter.setOnClickListener(v -> getEmpList());
+        dataBinding.marketList.setOnClickListener(v -> startActivity(new Intent(activity, MarketListActivity.class)));
     }
 
     void openCalender(int pos) {
@@ -102,11 +102,11 @@ public class RmEmpListActivity extends BaseActivity<ActivityRmEmpBinding> {
                 Calendar newDate = Calendar.getInstance();
                 newDate.set(year, monthOfYear, dayOfMonth);
                 if (pos == 1) {
-                    dataTie.date1.setText(formatter.format(newDate.getTime()));
+                    dataBinding.date1.setText(formatter.format(newDate.getTime()));
                     dateFlags[0] = true;
                 } else {
                     dateFlags[1] = true;
-                    dataTie.date2.setText(formatter.format(newDate.getTime()));
+                    dataBinding.date2.setText(formatter.format(newDate.getTime()));
                 }
             }
 
@@ -119,8 +119,8 @@ public class RmEmpListActivity extends BaseActivity<ActivityRmEmpBinding> {
         Map<String, String> mp = new HashMap<>();
         mp.put("usr", SharedPref.read("login_id", ""));
         if (dateFlags[0] && dateFlags[1]) {
-            mp.put("dt_from", dataTie.date1.getText().toString());
-            mp.put("dt_to", dataTie.date2.getText().toString());
+            mp.put("dt_from", dataBinding.date1.getText().toString());
+            mp.put("dt_to", dataBinding.date2.getText().toString());
         }
 
         Log.e("Post Data", String.valueOf(mp));
@@ -140,8 +140,8 @@ public class RmEmpListActivity extends BaseActivity<ActivityRmEmpBinding> {
                                 filteredData.clear();
                                 resultData.addAll(result.getDetail());
                                 // the search typed applies to the new rows too
-                                dataTie.search.setText(dataTie.search.getText());
-                                dataTie.search.setSelection(dataTie.search.length());
+                                dataBinding.search.setText(dataBinding.search.getText());
+                                dataBinding.search.setSelection(dataBinding.search.length());
                             } else {
                                 Toast.makeText(activity, "Failed...", Toast.LENGTH_SHORT).show();
                             }

@@ -55,7 +55,7 @@ public class RmEmpRemarksActivity extends BaseActivity<ActivityRmEmpRemarksBindi
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        tieView(R.layout.activity_rm_emp_remarks);
+        bindView(R.layout.activity_rm_emp_remarks);
         setSupportActionBar((Toolbar) findViewById(R.id.toolbar));
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         empDetail = (com.telbetec.mergeahmlp.models.beat_emp.Detail) getIntent().getSerializableExtra("info");
@@ -66,15 +66,15 @@ public class RmEmpRemarksActivity extends BaseActivity<ActivityRmEmpRemarksBindi
         listType = new TypeToken<ViewRemarkPojo>() {
         }.getType();
 
-        dataTie.date1.setOnClickListener(view -> openCalender(1));
-        dataTie.date2.setOnClickListener(view -> openCalender(2));
-        dataTie.filter.setOnClickListener(view -> getList());
-        dataTie.missVisit.setOnClickListener(view -> startActivity(new Intent(activity, MissedBeatActivity.class).putExtra("info", empDetail)));
+        dataBinding.date1.setOnClickListener(view -> openCalender(1));
+        dataBinding.date2.setOnClickListener(view -> openCalender(2));
+        dataBinding.filter.setOnClickListener(view -> getList());
+        dataBinding.missVisit.setOnClickListener(view -> startActivity(new Intent(activity, MissedBeatActivity.class).putExtra("info", empDetail)));
 
         // The adapter holds this same detailList instance, so getList must refill it in place with
         // clear/addAll and never replace it.
         viewRemarksAdptr = new BeatRemarksAdapter(mContext, this, detailList);
-        dataTie.remarksList.setAdapter(viewRemarksAdptr);
+        dataBinding.remarksList.setAdapter(viewRemarksAdptr);
     }
 
     private void getList() {
@@ -88,8 +88,8 @@ public class RmEmpRemarksActivity extends BaseActivity<ActivityRmEmpRemarksBindi
         // If only one date has been picked, the request goes out with no range at all. Dates are
         // the "yyyy-MM-dd" text shown in the fields.
         if (dateFlags[0] && dateFlags[1]) {
-            params.put("dt_from", dataTie.date1.getText().toString());
-            params.put("dt_to", dataTie.date2.getText().toString());
+            params.put("dt_from", dataBinding.date1.getText().toString());
+            params.put("dt_to", dataBinding.date2.getText().toString());
         }
         Log.e("Post Data", "" + params);
         AndroidNetworking.post(Util.URL_BEAT_REMARK)
@@ -136,11 +136,11 @@ public class RmEmpRemarksActivity extends BaseActivity<ActivityRmEmpRemarksBindi
                 // without adjustment.
                 newDate.set(year, monthOfYear, dayOfMonth);
                 if (pos == 1) {
-                    dataTie.date1.setText(formatter.format(newDate.getTime()));
+                    dataBinding.date1.setText(formatter.format(newDate.getTime()));
                     dateFlags[0] = true;
                 } else {
                     dateFlags[1] = true;
-                    dataTie.date2.setText(formatter.format(newDate.getTime()));
+                    dataBinding.date2.setText(formatter.format(newDate.getTime()));
                 }
             }
 

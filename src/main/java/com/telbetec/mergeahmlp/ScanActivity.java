@@ -36,34 +36,34 @@ public class ScanActivity extends BaseActivity<ActivityScanBinding> implements O
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        tieView(R.layout.activity_scan);
+        bindView(R.layout.activity_scan);
         context = this;
         lpUser = (Result) getIntent().getSerializableExtra("mechanic");
         addFragment(new ScanFragment(), getSupportFragmentManager(), R.id.container);
         // Each press adds a fresh ScanFragment into the container.
-        dataTie.scan.setOnClickListener(view -> addFragment(new ScanFragment(), getSupportFragmentManager(), R.id.container));
-        dataTie.done.setOnClickListener(view -> smsUpdate());
+        dataBinding.scan.setOnClickListener(view -> addFragment(new ScanFragment(), getSupportFragmentManager(), R.id.container));
+        dataBinding.done.setOnClickListener(view -> smsUpdate());
     }
 
     @Override
     public void qrScanned(QrDetail qr) {
-        dataTie.qrDetail.setVisibility(View.VISIBLE);
-        dataTie.txtPart.setText(qr.getPartNum());
-        dataTie.txtPoints.setText(qr.getPoint());
-        dataTie.txtMsg.setText("POINT ADDED");
+        dataBinding.qrDetail.setVisibility(View.VISIBLE);
+        dataBinding.txtPart.setText(qr.getPartNum());
+        dataBinding.txtPoints.setText(qr.getPoint());
+        dataBinding.txtMsg.setText("POINT ADDED");
     }
 
     @Override
     public void qrFailed(String msg) {
-        dataTie.qrDetail.setVisibility(View.VISIBLE);
-        dataTie.txtMsg.setText(msg);
+        dataBinding.qrDetail.setVisibility(View.VISIBLE);
+        dataBinding.txtMsg.setText(msg);
     }
 
     @Override
     public void startScan() {
         // INVISIBLE keeps the result panel's layout space, so the screen does not shift between
         // scans.
-        dataTie.qrDetail.setVisibility(View.INVISIBLE);
+        dataBinding.qrDetail.setVisibility(View.INVISIBLE);
     }
 
     void smsUpdate() {

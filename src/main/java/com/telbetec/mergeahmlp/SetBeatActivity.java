@@ -21,23 +21,23 @@ public class SetBeatActivity extends BaseActivity<ActivitySetBeatBinding> {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        tieView(R.layout.activity_set_beat);
+        bindView(R.layout.activity_set_beat);
         empDetail = (Detail) getIntent().getSerializableExtra("info");
-        dataTie.toolbar.setTitle(String.format("Set Beat - %s", empDetail.getName()));
-        setSupportActionBar(dataTie.toolbar);
+        dataBinding.toolbar.setTitle(String.format("Set Beat - %s", empDetail.getName()));
+        setSupportActionBar(dataBinding.toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
-        dataTie.webview.getSettings().setJavaScriptEnabled(true);
-        dataTie.webview.getSettings().setDefaultTextEncodingName("utf-8");
-        dataTie.webview.setWebViewClient(new WebViewClient());
-        dataTie.webview.addJavascriptInterface(new WebAppInterface(activity), "Android");
+        dataBinding.webview.getSettings().setJavaScriptEnabled(true);
+        dataBinding.webview.getSettings().setDefaultTextEncodingName("utf-8");
+        dataBinding.webview.setWebViewClient(new WebViewClient());
+        dataBinding.webview.addJavascriptInterface(new WebAppInterface(activity), "Android");
     }
 
     @Override
     protected void onResume() {
         super.onResume();
         // Loaded on every resume, so a plan saved on the selection screen shows on return.
-        dataTie.webview.loadUrl(Util.URL_SET_BEAT + empDetail.getLgnId());
+        dataBinding.webview.loadUrl(Util.URL_SET_BEAT + empDetail.getLgnId());
         Log.e("url", Util.URL_SET_BEAT + empDetail.getLgnId());
     }
 

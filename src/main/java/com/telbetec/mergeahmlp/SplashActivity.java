@@ -45,14 +45,14 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
-        tieView(R.layout.activity_splash);
+        bindView(R.layout.activity_splash);
         mContext = SplashActivity.this;
         ver = findViewById(R.id.version);
         // The "72.0" label and the 72 in checkVersion must change together.
         ver.setText(String.format("V : %s", "72.0"));
         // The logs field traces progress: Step1 create, Step2 resume, Step4 version request sent,
         // Step5 response received.
-        dataTie.logs.setText("Step1");
+        dataBinding.logs.setText("Step1");
     }
 
     void permissionCheck() {
@@ -70,12 +70,12 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> {
                                 checkVersion();
                                 // checkVersion sets Step4 synchronously, so this overwrites it.
                                 // "Step3" then shows until the response sets Step5.
-                                dataTie.logs.setText("Step3");
+                                dataBinding.logs.setText("Step3");
                             } catch (Exception e) {
-                                dataTie.logs.setText(e.getMessage());
+                                dataBinding.logs.setText(e.getMessage());
                             }
                         } else {
-                            dataTie.logs.setText("Step3Error");
+                            dataBinding.logs.setText("Step3Error");
                             Toast.makeText(SplashActivity.this, report.getDeniedPermissionResponses().get(0).getPermissionName() + "", Toast.LENGTH_SHORT).show();
                             // The version check runs even when some permissions are denied. Only
                             // the first denied name is toasted.
@@ -96,14 +96,14 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> {
     protected void onResume() {
         Logger.e("AppStart:", System.currentTimeMillis() + "");
         super.onResume();
-        dataTie.logs.setText("Step2");
+        dataBinding.logs.setText("Step2");
         // Runs on every resume, so coming back from the store or a launched screen repeats both
         // the permission and version checks.
         permissionCheck();
     }
 
     private void checkVersion() {
-        dataTie.logs.setText("Step4");
+        dataBinding.logs.setText("Step4");
         AndroidNetworking.post(Util.URL_UPDATE)
                 .build().getAsString(new StringRequestListener() {
             @Override
@@ -116,7 +116,7 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> {
                     // A server version above 72 shows the update dialog instead of routing. For
                     // example, ver 73 blocks and ver 72 passes.
                     if (newVersion <= 72) {
-                        dataTie.logs.setText(String.format("Step5: %s", response));
+                        dataBinding.logs.setText(String.format("Step5: %s", response));
                         // Order matters here: the forced logout wipes prefs first, then the reset
                         // check, then the login-id routing, and otherwise login.
                         if (Util.check4Out()) {

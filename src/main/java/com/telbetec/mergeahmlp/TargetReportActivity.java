@@ -19,16 +19,16 @@ public class TargetReportActivity extends BaseActivity<ActivityTargetReportBindi
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        tieView(R.layout.activity_target_report);
+        bindView(R.layout.activity_target_report);
         empDetail = (Detail) getIntent().getSerializableExtra("info");
-        dataTie.toolbar.setTitle(String.format("Target Report - %s", empDetail.getName()));
-        setSupportActionBar(dataTie.toolbar);
+        dataBinding.toolbar.setTitle(String.format("Target Report - %s", empDetail.getName()));
+        setSupportActionBar(dataBinding.toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
-        dataTie.webview.getSettings().setJavaScriptEnabled(true);
-        dataTie.webview.getSettings().setDefaultTextEncodingName("utf-8");
-        dataTie.webview.setWebViewClient(new WebViewClient());
-        dataTie.webview.loadUrl(Util.URL_TARGET_REPORT + empDetail.getLgnId());
+        dataBinding.webview.getSettings().setJavaScriptEnabled(true);
+        dataBinding.webview.getSettings().setDefaultTextEncodingName("utf-8");
+        dataBinding.webview.setWebViewClient(new WebViewClient());
+        dataBinding.webview.loadUrl(Util.URL_TARGET_REPORT + empDetail.getLgnId());
         Log.e("url", Util.URL_TARGET_REPORT + empDetail.getLgnId());
     }
 

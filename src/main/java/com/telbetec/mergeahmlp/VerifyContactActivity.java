@@ -37,7 +37,7 @@ public class VerifyContactActivity extends BaseActivity<ActivityVeryfyContactBin
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        tieView(R.layout.activity_veryfy_contact);
+        bindView(R.layout.activity_veryfy_contact);
 
         ENROLL_URL = getIntent().getStringExtra("url");
         enrollMap = (HashMap<String, String>) getIntent().getSerializableExtra("map");
@@ -49,18 +49,18 @@ public class VerifyContactActivity extends BaseActivity<ActivityVeryfyContactBin
 
         // Starts the 30-second countdown straight away, so resend cannot be used until it ends.
         disable();
-        dataTie.notice.setText(Html.fromHtml(getResources().getString(R.string.otp_notice)));
-        dataTie.submit.setOnClickListener(new View.OnClickListener() {
+        dataBinding.notice.setText(Html.fromHtml(getResources().getString(R.string.otp_notice)));
+        dataBinding.submit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // After each tap, submit is disabled for 3 seconds so repeat taps send no extra
                 // verify requests. It is re-enabled by the timer whatever the request outcome.
-                dataTie.submit.setEnabled(false);
+                dataBinding.submit.setEnabled(false);
                 verify_otp();
-                dataTie.submit.postDelayed(new Runnable() {
+                dataBinding.submit.postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        dataTie.submit.setEnabled(true);
+                        dataBinding.submit.setEnabled(true);
                     }
                 }, 3000);
             }
@@ -72,7 +72,7 @@ public class VerifyContactActivity extends BaseActivity<ActivityVeryfyContactBin
      * The resend handler is attached only here, and this runs only when a countdown finishes.
      */
     private void enable() {
-        dataTie.txtResend.setOnClickListener(new View.OnClickListener() {
+        dataBinding.txtResend.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 resendOtp();
@@ -85,14 +85,14 @@ public class VerifyContactActivity extends BaseActivity<ActivityVeryfyContactBin
      * so 29500 ms reads "29 sec". Each call starts a separate timer.
      */
     private void disable() {
-        dataTie.txtResend.setOnClickListener(null);
+        dataBinding.txtResend.setOnClickListener(null);
         new CountDownTimer(30000, 1000) {
             public void onTick(long millisUntilFinished) {
-                dataTie.txtResend.setText("Please Wait : " + millisUntilFinished / 1000 + " sec");
+                dataBinding.txtResend.setText("Please Wait : " + millisUntilFinished / 1000 + " sec");
             }
 
             public void onFinish() {
-                dataTie.txtResend.setText("Resend OTP");
+                dataBinding.txtResend.setText("Resend OTP");
                 enable();
             }
         }.start();
@@ -108,7 +108,7 @@ public class VerifyContactActivity extends BaseActivity<ActivityVeryfyContactBin
         showProgress();
         Map<String, String> map = new HashMap<>();
         map.put("mobile", enrollMap.get("mobile"));
-        map.put("otp", dataTie.otp.getValue());
+        map.put("otp", dataBinding.otp.getValue());
         Log.e("Post Data", String.valueOf(map));
 
         AndroidNetworking.post(Util.URL_MATCH_OTP_ENROLL)

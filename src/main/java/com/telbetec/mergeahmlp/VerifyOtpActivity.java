@@ -38,25 +38,25 @@ public class VerifyOtpActivity extends BaseActivity<ActivityVeryfyOtpBinding> {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        tieView(R.layout.activity_veryfy__otp_);
+        bindView(R.layout.activity_veryfy__otp_);
 
         Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         otp  = findViewById(R.id.otp);
-        dataTie.mobile.setText(getIntent().getStringExtra("mob"));
-        dataTie.submit.setOnClickListener(new View.OnClickListener() {
+        dataBinding.mobile.setText(getIntent().getStringExtra("mob"));
+        dataBinding.submit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Submit is disabled for 3 seconds after each tap to hold back repeat verify
                 // requests, then re-enabled whatever the result.
-                dataTie.submit.setEnabled(false);
+                dataBinding.submit.setEnabled(false);
                 verify_otp();
-                dataTie.submit.postDelayed(new Runnable() {
+                dataBinding.submit.postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        dataTie.submit.setEnabled(true);
+                        dataBinding.submit.setEnabled(true);
                     }
                 },3000);
             }

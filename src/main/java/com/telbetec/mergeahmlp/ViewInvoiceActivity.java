@@ -38,27 +38,27 @@ public class ViewInvoiceActivity extends BaseActivity<ActivityViewInvoiceBinding
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        tieView(R.layout.activity_view_invoice);
+        bindView(R.layout.activity_view_invoice);
 
-        setSupportActionBar(dataTie.toolbar);
+        setSupportActionBar(dataBinding.toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         order = (com.telbetec.mergeahmlp.models.dms_order.Datum) getIntent().getSerializableExtra("invoice");
 
-        dataTie.invoiceId.setText(order.getSId());
-        dataTie.invoiceDate.setText(order.getDate());
-        dataTie.distName.setText(order.getName());
+        dataBinding.invoiceId.setText(order.getSId());
+        dataBinding.invoiceDate.setText(order.getDate());
+        dataBinding.distName.setText(order.getName());
         // The edit control stays visible only while the order status is exactly "PENDING".
         if (!order.getStatus().equals("PENDING")){
-            dataTie.orderEdit.setVisibility(View.GONE);
+            dataBinding.orderEdit.setVisibility(View.GONE);
         }
 
         infoList = new ArrayList<>();
         LinearLayoutManager layoutManager1 = new LinearLayoutManager(activity);
         layoutManager1.setOrientation(RecyclerView.VERTICAL);
-        dataTie.orderItemRecycler.setLayoutManager(layoutManager1);
+        dataBinding.orderItemRecycler.setLayoutManager(layoutManager1);
         adapter = new InvoiceListAdapter(ViewInvoiceActivity.this, infoList);
-        dataTie.orderItemRecycler.setAdapter(adapter);
+        dataBinding.orderItemRecycler.setAdapter(adapter);
     }
 
     /**

@@ -46,7 +46,7 @@ public class ViewRemarksActivity extends BaseActivity<ActivityViewRemarksBinding
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        tieView(R.layout.activity_view_remarks);
+        bindView(R.layout.activity_view_remarks);
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
@@ -80,7 +80,7 @@ public class ViewRemarksActivity extends BaseActivity<ActivityViewRemarksBinding
         // The employee report button is made visible only when stored "u_tp" is "RM"; otherwise
         // the layout's visibility stands.
         if (SharedPref.read("u_tp", "").equals("RM")) {
-            dataTie.empReport.setVisibility(View.VISIBLE);
+            dataBinding.empReport.setVisibility(View.VISIBLE);
         }
     }
 

@@ -15,12 +15,12 @@ public class WebPageActivity extends BaseActivity<ActivityWebPageBinding> {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        tieView(R.layout.activity_web_page);
-        dataTie.toolbar.setTitle(getIntent().getStringExtra("tittle"));
-        setSupportActionBar(dataTie.toolbar);
+        bindView(R.layout.activity_web_page);
+        dataBinding.toolbar.setTitle(getIntent().getStringExtra("tittle"));
+        setSupportActionBar(dataBinding.toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-        dataTie.webview.loadUrl(getIntent().getStringExtra("url"));
-        WebSettings webSettings = dataTie.webview.getSettings();
+        dataBinding.webview.loadUrl(getIntent().getStringExtra("url"));
+        WebSettings webSettings = dataBinding.webview.getSettings();
         webSettings.setCacheMode(WebSettings.LOAD_DEFAULT);
         webSettings.setJavaScriptEnabled(true);
 

@@ -18,7 +18,7 @@ import androidx.fragment.app.FragmentManager;
 import com.telbetec.mergeahmlp.R;
 
 /**
- * Base of the data-binding screens: binds the layout to dataTie, holds the progress dialog and
+ * Base of the data-binding screens: binds the layout to dataBinding, holds the progress dialog and
  * the last known location.
  */
 public class BaseActivity<T extends ViewDataBinding> extends AppCompatActivity {
@@ -29,12 +29,12 @@ public class BaseActivity<T extends ViewDataBinding> extends AppCompatActivity {
     public static Location location;
     public static boolean haveLocation;
 
-    protected T dataTie;
+    protected T dataBinding;
     protected Activity activity = this;
     protected Dialog progress;
 
-    protected void tieView(@LayoutRes int layout) {
-        dataTie = DataBindingUtil.setContentView(this, layout);
+    protected void bindView(@LayoutRes int layout) {
+        dataBinding = DataBindingUtil.setContentView(this, layout);
     }
 
     public void showProgress() {

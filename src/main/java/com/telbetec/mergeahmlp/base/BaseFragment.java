@@ -13,16 +13,16 @@ import androidx.fragment.app.Fragment;
 import com.telbetec.mergeahmlp.R;
 
 /**
- * Base of the data-binding fragments: inflates the layout into dataTie and holds the progress
+ * Base of the data-binding fragments: inflates the layout into dataBinding and holds the progress
  * dialog.
  */
 public class BaseFragment<T extends ViewDataBinding> extends Fragment {
 
-    protected T dataTie;
+    protected T dataBinding;
     protected Dialog progress;
 
-    protected void tieView(LayoutInflater inflater, ViewGroup container, @LayoutRes int layout) {
-        dataTie = DataBindingUtil.inflate(inflater, layout, container, false);
+    protected void bindView(LayoutInflater inflater, ViewGroup container, @LayoutRes int layout) {
+        dataBinding = DataBindingUtil.inflate(inflater, layout, container, false);
     }
 
     public void showProgress() {

@@ -44,11 +44,11 @@ public class RedeemHistory extends BaseFragment<FragmentHistoryBinding> {
         // Inflate the layout
         activity = getActivity();
 
-        // dataTie is read on the next line, so tieView must have set it.
-        tieView(inflater, container, R.layout.fragment_history);
+        // dataBinding is read on the next line, so bindView must have set it.
+        bindView(inflater, container, R.layout.fragment_history);
 
         //Return view
-        return dataTie.getRoot();
+        return dataBinding.getRoot();
     }
 
     // Hooks
@@ -63,8 +63,8 @@ public class RedeemHistory extends BaseFragment<FragmentHistoryBinding> {
         adapter = new RedeemHistoryAdptr(activity, detailList);
 
         // Setting the recycler view
-        dataTie.history.setLayoutManager(new LinearLayoutManager(activity));
-        dataTie.history.setAdapter(adapter);
+        dataBinding.history.setLayoutManager(new LinearLayoutManager(activity));
+        dataBinding.history.setAdapter(adapter);
 
         // Loading through network request
         getHistory();

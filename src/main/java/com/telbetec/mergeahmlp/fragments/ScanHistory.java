@@ -44,10 +44,10 @@ public class ScanHistory extends BaseFragment<FragmentHistoryBinding> {
         // Inflate the layout
         activity = getActivity();
 
-        // dataTie is read on the next line, so tieView must have set it.
-        tieView(inflater, container, R.layout.fragment_history);
+        // dataBinding is read on the next line, so bindView must have set it.
+        bindView(inflater, container, R.layout.fragment_history);
 
-        return dataTie.getRoot();
+        return dataBinding.getRoot();
     }
 
     @Override
@@ -61,8 +61,8 @@ public class ScanHistory extends BaseFragment<FragmentHistoryBinding> {
         adapter = new CouponHistoryAdptr(activity, detailList);
 
         // Setting the recycler view
-        dataTie.history.setLayoutManager(new LinearLayoutManager(activity));
-        dataTie.history.setAdapter(adapter);
+        dataBinding.history.setLayoutManager(new LinearLayoutManager(activity));
+        dataBinding.history.setAdapter(adapter);
 
         // Loading through network request
         getHistory();

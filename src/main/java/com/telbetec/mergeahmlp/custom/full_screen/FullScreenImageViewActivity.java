@@ -25,14 +25,14 @@ public class FullScreenImageViewActivity extends BaseActivity<ActivityScreenTouc
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        tieView(R.layout.activity_screen_touch_image_view);
+        bindView(R.layout.activity_screen_touch_image_view);
         images = getIntent().getStringArrayListExtra("URI_LIST_DATA");
         if (images == null) {
             images = new ArrayList<>();
         }
         position = getIntent().getIntExtra("IMAGE_FULL_SCREEN_CURRENT_POS", 0);
-        dataTie.viewpager1.setAdapter(new ImagePagerAdapter());
-        dataTie.viewpager1.setCurrentItem(position);
+        dataBinding.viewpager1.setAdapter(new ImagePagerAdapter());
+        dataBinding.viewpager1.setCurrentItem(position);
     }
 
     /**

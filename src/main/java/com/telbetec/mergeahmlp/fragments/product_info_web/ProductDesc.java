@@ -23,14 +23,14 @@ public class ProductDesc extends BaseFragment<ItemDescBinding> {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         activity = getActivity();
-        tieView(inflater, container, R.layout.item_desc);
-        return dataTie.getRoot();
+        bindView(inflater, container, R.layout.item_desc);
+        return dataBinding.getRoot();
     }
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // ProductInfoWebActivity.data must already hold the product before this view is created.
         // The text is set once here and is not refreshed if data changes later.
-        dataTie.desc.setText(ProductInfoWebActivity.data.getItemDesc());
+        dataBinding.desc.setText(ProductInfoWebActivity.data.getItemDesc());
     }
 }
