@@ -40,8 +40,7 @@ public class BankAddressAdapter extends RecyclerView.Adapter<BankAddressAdapter.
     @Override
     public MyViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         View view = inflater.inflate(R.layout.list_youraddress, viewGroup, false);
-        MyViewHolder ta = new MyViewHolder(view);
-        return ta;
+        return new MyViewHolder(view);
 
     }
 

@@ -23,11 +23,9 @@ public class TabInfoAdapter extends FragmentPagerAdapter {
     public Fragment getItem(int i) {
         switch (i) {
             case 0:
-                ScanHistory scanHistory = new ScanHistory();
-                return scanHistory;
+                return new ScanHistory();
             default:
-                RedeemHistory redeemHistory = new RedeemHistory();
-                return redeemHistory;
+                return new RedeemHistory();
         }
 
     }

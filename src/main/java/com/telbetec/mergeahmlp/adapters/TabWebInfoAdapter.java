@@ -22,8 +22,7 @@ public class TabWebInfoAdapter extends FragmentPagerAdapter {
     public Fragment getItem(int i) {
         switch (i) {
             case 0:
-                ProductDesc pdt = new ProductDesc();
-                return pdt;
+                return new ProductDesc();
 
             // Other pages (the "OTHER" tab of cat KCM) have no content yet: an empty page, as a
             // null fragment makes the pager crash.
