@@ -37,13 +37,12 @@ public class DistSearchAdapter extends RecyclerView.Adapter<DistSearchAdapter.It
     }
 
     public void onBindViewHolder(DistSearchAdapter.Items items, final int position) {
-        String name = ((Datum) this.mainList.get(position)).getName();
-        items.txtName.setText(name);
+        items.txtName.setText(this.mainList.get(position).getName());
         // The listener is replaced on every bind, so a recycled row reports the item at the
         // position it was last bound with.
         items.itemView.setOnClickListener(new View.OnClickListener() { 
             public void onClick(View v) {
-                DistSearchAdapter.this.eventCallback.onSearchClick(DistSearchAdapter.this.mainList.get(position));
+                eventCallback.onSearchClick(mainList.get(position));
             }
         });
     }
@@ -57,7 +56,7 @@ public class DistSearchAdapter extends RecyclerView.Adapter<DistSearchAdapter.It
 
         public Items(View view) {
             super(view);
-            this.txtName = (TextView) view.findViewById(R.id.txt_name);
+            this.txtName = view.findViewById(R.id.txt_name);
         }
     }
 }
