@@ -58,9 +58,9 @@ public class DistUnSyncAdapter extends RecyclerView.Adapter<DistUnSyncAdapter.My
 
         public MyViewHolder(View itemView) {
             super(itemView);
-            rName = (TextView) itemView.findViewById(R.id.r_name);
-            lgn = (TextView) itemView.findViewById(R.id.lgn_id);
-            pass = (TextView) itemView.findViewById(R.id.password);
+            rName = itemView.findViewById(R.id.r_name);
+            lgn = itemView.findViewById(R.id.lgn_id);
+            pass = itemView.findViewById(R.id.password);
 
             // Rows take clicks, but onClick is empty, so a tap changes nothing.
             itemView.setOnClickListener(this);

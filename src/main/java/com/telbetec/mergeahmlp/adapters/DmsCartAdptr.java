@@ -83,15 +83,15 @@ public class DmsCartAdptr extends RecyclerView.Adapter<DmsCartAdptr.MyViewHolder
 
         public MyViewHolder(View itemView) {
             super(itemView);
-            price = (TextView) itemView.findViewById(R.id.p_price);
-            title = (TextView) itemView.findViewById(R.id.p_name);
-            pkg = (TextView) itemView.findViewById(R.id.pkg);
-            pcs = (TextView) itemView.findViewById(R.id.pcs);
-            stk = (TextView) itemView.findViewById(R.id.stk);
-            qty = (EditText) itemView.findViewById(R.id.qty);
-            btn_remove = (ImageButton) itemView.findViewById(R.id.btn_remove);
-            sub_img = (ImageView) itemView.findViewById(R.id.sub_qty);
-            add_img = (ImageView) itemView.findViewById(R.id.add_qty);
+            price = itemView.findViewById(R.id.p_price);
+            title = itemView.findViewById(R.id.p_name);
+            pkg = itemView.findViewById(R.id.pkg);
+            pcs = itemView.findViewById(R.id.pcs);
+            stk = itemView.findViewById(R.id.stk);
+            qty = itemView.findViewById(R.id.qty);
+            btn_remove = itemView.findViewById(R.id.btn_remove);
+            sub_img = itemView.findViewById(R.id.sub_qty);
+            add_img = itemView.findViewById(R.id.add_qty);
 
             sub_img.setOnClickListener(new View.OnClickListener() {
                 @Override

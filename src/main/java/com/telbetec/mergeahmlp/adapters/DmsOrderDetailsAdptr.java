@@ -69,13 +69,13 @@ public class DmsOrderDetailsAdptr extends RecyclerView.Adapter<DmsOrderDetailsAd
 
         public MyViewHolder(View itemView) {
             super(itemView);
-            order_id = (TextView) itemView.findViewById(R.id.order_id);
-            order_status = (TextView) itemView.findViewById(R.id.order_status);
-            total_amt = (TextView) itemView.findViewById(R.id.total);
-            total_gst = (TextView) itemView.findViewById(R.id.total_gst);
-            date_time = (TextView) itemView.findViewById(R.id.date);
-            dist = (TextView) itemView.findViewById(R.id.dist);
-            retailer = (TextView) itemView.findViewById(R.id.retailer);
+            order_id = itemView.findViewById(R.id.order_id);
+            order_status = itemView.findViewById(R.id.order_status);
+            total_amt = itemView.findViewById(R.id.total);
+            total_gst = itemView.findViewById(R.id.total_gst);
+            date_time = itemView.findViewById(R.id.date);
+            dist = itemView.findViewById(R.id.dist);
+            retailer = itemView.findViewById(R.id.retailer);
 
             itemView.setOnClickListener(this);
 

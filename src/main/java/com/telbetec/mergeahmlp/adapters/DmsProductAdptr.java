@@ -77,15 +77,15 @@ public class DmsProductAdptr extends RecyclerView.Adapter<DmsProductAdptr.MyView
 
         public MyViewHolder(View itemView) {
             super(itemView);
-            subParent = (LinearLayout) itemView.findViewById(R.id.sub_parent);
-            price = (TextView) itemView.findViewById(R.id.p_price);
-            title = (TextView) itemView.findViewById(R.id.p_title);
-            time = (TextView) itemView.findViewById(R.id.time);
-            desc = (TextView) itemView.findViewById(R.id.description);
-            cross_ref = (TextView) itemView.findViewById(R.id.p_cross_ref);
-            pkg = (TextView) itemView.findViewById(R.id.pkg);
-            mrp = (TextView) itemView.findViewById(R.id.mrp);
-            addToCart = (ImageView) itemView.findViewById(R.id.add_to_cart);
+            subParent = itemView.findViewById(R.id.sub_parent);
+            price = itemView.findViewById(R.id.p_price);
+            title = itemView.findViewById(R.id.p_title);
+            time = itemView.findViewById(R.id.time);
+            desc = itemView.findViewById(R.id.description);
+            cross_ref = itemView.findViewById(R.id.p_cross_ref);
+            pkg = itemView.findViewById(R.id.pkg);
+            mrp = itemView.findViewById(R.id.mrp);
+            addToCart = itemView.findViewById(R.id.add_to_cart);
 
             addToCart.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -100,7 +100,7 @@ public class DmsProductAdptr extends RecyclerView.Adapter<DmsProductAdptr.MyView
                     if (Integer.parseInt(pd.getQty()) > 0) {
                         qty.setText(pd.getQty());
                     }
-                    RadioGroup rg = (RadioGroup) view.findViewById(R.id.rg);
+                    RadioGroup rg = view.findViewById(R.id.rg);
                     // The pack choice appears only when getLoosePkg is "Y". Otherwise the layout's
                     // own visibility stays, and tp stays "S".
                     if (pd.getLoosePkg().equals("Y")) {

@@ -68,16 +68,16 @@ public class EmployeeReportAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
         public MyOnCallHolder(View itemView) {
             super(itemView);
-            emp = (TextView) itemView.findViewById(R.id.emp);
-            name = (TextView) itemView.findViewById(R.id.shop);
-            mobile = (TextView) itemView.findViewById(R.id.mobile);
-            date = (TextView) itemView.findViewById(R.id.date);
-            order = (TextView) itemView.findViewById(R.id.sec_order);
-            market = (TextView) itemView.findViewById(R.id.market);
-            remark = (TextView) itemView.findViewById(R.id.remark);
-            ll = (LinearLayout) itemView.findViewById(R.id.ll);
-            hiddenBtn = (LinearLayout) itemView.findViewById(R.id.hidden_btn);
-            cardView = (CardView) itemView.findViewById(R.id.product_card);
+            emp = itemView.findViewById(R.id.emp);
+            name = itemView.findViewById(R.id.shop);
+            mobile = itemView.findViewById(R.id.mobile);
+            date = itemView.findViewById(R.id.date);
+            order = itemView.findViewById(R.id.sec_order);
+            market = itemView.findViewById(R.id.market);
+            remark = itemView.findViewById(R.id.remark);
+            ll = itemView.findViewById(R.id.ll);
+            hiddenBtn = itemView.findViewById(R.id.hidden_btn);
+            cardView = itemView.findViewById(R.id.product_card);
             //On yes click_listener
             itemView.findViewById(R.id.btn_yes).setOnClickListener(new View.OnClickListener() {
                 @Override

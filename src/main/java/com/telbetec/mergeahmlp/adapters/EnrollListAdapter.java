@@ -24,10 +24,10 @@ public class EnrollListAdapter extends RecyclerView.Adapter<EnrollListAdapter.My
 
         public MyViewHolder(View itemView) {
             super(itemView);
-            name = (TextView) itemView.findViewById(R.id.name);
-            mobile = (TextView) itemView.findViewById(R.id.mobile);
-            geoLoc = (TextView) itemView.findViewById(R.id.geo_loc);
-            date = (TextView) itemView.findViewById(R.id.date);
+            name = itemView.findViewById(R.id.name);
+            mobile = itemView.findViewById(R.id.mobile);
+            geoLoc = itemView.findViewById(R.id.geo_loc);
+            date = itemView.findViewById(R.id.date);
         }
 
         @Override

@@ -29,11 +29,11 @@ public class FleetListAdptr extends RecyclerView.Adapter<FleetListAdptr.MyViewHo
         public MyViewHolder(View itemView) {
             super(itemView);
             // part_num is bound to the contact value under a "Mobile" label, not to a part number.
-            part_num = (TextView) itemView.findViewById(R.id.part_num);
-            name = (TextView) itemView.findViewById(R.id.name);
-            owner = (TextView) itemView.findViewById(R.id.fleet_owner_name);
-            address = (TextView) itemView.findViewById(R.id.address_1);
-            date = (TextView) itemView.findViewById(R.id.date);
+            part_num = itemView.findViewById(R.id.part_num);
+            name = itemView.findViewById(R.id.name);
+            owner = itemView.findViewById(R.id.fleet_owner_name);
+            address = itemView.findViewById(R.id.address_1);
+            date = itemView.findViewById(R.id.date);
         }
 
         @Override

@@ -123,15 +123,15 @@ public class GroupedListRecyclerAdapter extends RecyclerView.Adapter<RecyclerVie
 
         GeneralViewHolder(View itemView) {
             super(itemView);
-            subParent = (LinearLayout) itemView.findViewById(R.id.sub_parent);
-            price = (TextView) itemView.findViewById(R.id.p_price);
-            title = (TextView) itemView.findViewById(R.id.p_title);
-            time = (TextView) itemView.findViewById(R.id.time);
-            desc = (TextView) itemView.findViewById(R.id.description);
-            cross_ref = (TextView) itemView.findViewById(R.id.p_cross_ref);
-            pkg = (TextView) itemView.findViewById(R.id.pkg);
-            mrp = (TextView) itemView.findViewById(R.id.mrp);
-            addToCart = (ImageView) itemView.findViewById(R.id.add_to_cart);
+            subParent = itemView.findViewById(R.id.sub_parent);
+            price = itemView.findViewById(R.id.p_price);
+            title = itemView.findViewById(R.id.p_title);
+            time = itemView.findViewById(R.id.time);
+            desc = itemView.findViewById(R.id.description);
+            cross_ref = itemView.findViewById(R.id.p_cross_ref);
+            pkg = itemView.findViewById(R.id.pkg);
+            mrp = itemView.findViewById(R.id.mrp);
+            addToCart = itemView.findViewById(R.id.add_to_cart);
             //Click Listener for addToCart
             addToCart.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -205,7 +205,7 @@ public class GroupedListRecyclerAdapter extends RecyclerView.Adapter<RecyclerVie
 
         DateViewHolder(View itemView) {
             super(itemView);
-            tittle = (TextView) itemView.findViewById(R.id.tittle);
+            tittle = itemView.findViewById(R.id.tittle);
         }
     }
 }

@@ -81,11 +81,11 @@ public class InvoiceListAdapter extends RecyclerView.Adapter<InvoiceListAdapter.
         public ViewHolder(View itemView) {
             super(itemView);
 
-            param = (LinearLayout) itemView.findViewById(R.id.param);
-            part = (TextView) itemView.findViewById(R.id.item_name);
-            mrp = (TextView) itemView.findViewById(R.id.item_mrp);
-            qty = (TextView) itemView.findViewById(R.id.item_qty);
-            total = (TextView) itemView.findViewById(R.id.item_total);
+            param = itemView.findViewById(R.id.param);
+            part = itemView.findViewById(R.id.item_name);
+            mrp = itemView.findViewById(R.id.item_mrp);
+            qty = itemView.findViewById(R.id.item_qty);
+            total = itemView.findViewById(R.id.item_total);
         }
     }
 }

@@ -25,7 +25,7 @@ public class MarketAdapter extends RecyclerView.Adapter<MarketAdapter.MyViewHold
 
         public MyViewHolder(View itemView) {
             super(itemView);
-            txtName = (TextView) itemView.findViewById(R.id.txt_name);
+            txtName = itemView.findViewById(R.id.txt_name);
         }
     }
 

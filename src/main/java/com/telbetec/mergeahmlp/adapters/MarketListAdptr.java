@@ -28,7 +28,7 @@ public class MarketListAdptr extends RecyclerView.Adapter<MarketListAdptr.MyView
 
         public MyViewHolder(View itemView) {
             super(itemView);
-            txtName = (TextView) itemView.findViewById(R.id.txt_name);
+            txtName = itemView.findViewById(R.id.txt_name);
             // The holder listens to the whole row, so a tap anywhere on it counts.
             itemView.setOnClickListener(this);
         }

@@ -39,14 +39,14 @@ public class ProductAdptr extends RecyclerView.Adapter<ProductAdptr.MyViewHolder
 
         public MyViewHolder(View view) {
             super(view);
-            price = (TextView) view.findViewById(R.id.p_price);
-            title = (TextView) view.findViewById(R.id.p_title);
+            price = view.findViewById(R.id.p_price);
+            title = view.findViewById(R.id.p_title);
             time = view.findViewById(R.id.time);
-            desc = (TextView) view.findViewById(R.id.description);
-            cross_ref = (TextView) view.findViewById(R.id.p_cross_ref);
-            rlp = (TextView) view.findViewById(R.id.rlp);
-            mrp = (TextView) view.findViewById(R.id.mrp);
-            addToCart = (ImageView) view.findViewById(R.id.add_to_cart);
+            desc = view.findViewById(R.id.description);
+            cross_ref = view.findViewById(R.id.p_cross_ref);
+            rlp = view.findViewById(R.id.rlp);
+            mrp = view.findViewById(R.id.mrp);
+            addToCart = view.findViewById(R.id.add_to_cart);
             // This listener is set once per holder, not per bind. The product is therefore looked
             // up through getAdapterPosition() at click time, not through the bind position.
             addToCart.setOnClickListener(new View.OnClickListener() {

@@ -39,17 +39,17 @@ public class RetailerAdptr extends RecyclerView.Adapter<RetailerAdptr.MyViewHold
         public MyViewHolder(View view) {
             super(view);
 
-            rName = (TextView) view.findViewById(R.id.r_name);
-            rShop = (TextView) view.findViewById(R.id.r_shop);
-            rContact = (TextView) view.findViewById(R.id.r_contact);
-            dName = (TextView) view.findViewById(R.id.d_name);
-            city = (TextView) view.findViewById(R.id.city);
-            state = (TextView) view.findViewById(R.id.state);
-            address = (TextView) view.findViewById(R.id.address);
-            kyc = (TextView) view.findViewById(R.id.update_kyc);
-            rlp = (TextView) view.findViewById(R.id.rlp);
-            report = (TextView) view.findViewById(R.id.add_remark);
-            approve = (TextView) view.findViewById(R.id.approve);
+            rName = view.findViewById(R.id.r_name);
+            rShop = view.findViewById(R.id.r_shop);
+            rContact = view.findViewById(R.id.r_contact);
+            dName = view.findViewById(R.id.d_name);
+            city = view.findViewById(R.id.city);
+            state = view.findViewById(R.id.state);
+            address = view.findViewById(R.id.address);
+            kyc = view.findViewById(R.id.update_kyc);
+            rlp = view.findViewById(R.id.rlp);
+            report = view.findViewById(R.id.add_remark);
+            approve = view.findViewById(R.id.approve);
 
             // ACTION_CALL dials straight away with no dialer step, so the app needs the CALL_PHONE
             // permission granted before this tap.

@@ -35,10 +35,10 @@ public class RmEmpListAdapter extends RecyclerView.Adapter<RmEmpListAdapter.MyVi
         public MyViewHolder(View view) {
             super(view);
 
-            rName = (TextView) view.findViewById(R.id.r_name);
-            lgn = (TextView) view.findViewById(R.id.lgn_id);
-            dist = (TextView) view.findViewById(R.id.link_dist);
-            remCt = (TextView) view.findViewById(R.id.rem_count);
+            rName = view.findViewById(R.id.r_name);
+            lgn = view.findViewById(R.id.lgn_id);
+            dist = view.findViewById(R.id.link_dist);
+            remCt = view.findViewById(R.id.rem_count);
 
             // The listener is attached once in the holder. The row is resolved when the click
             // happens, so the listener stays correct after the holder is recycled.

@@ -32,12 +32,12 @@ public class SecSalesAdapter extends RecyclerView.Adapter<SecSalesAdapter.MyView
         public MyViewHolder(View view) {
             super(view);
 
-            invoice = (TextView) view.findViewById(R.id.invoice_no);
-            amount = (TextView) view.findViewById(R.id.amount);
-            rlp = (TextView) view.findViewById(R.id.rlp_pt);
-            date = (TextView) view.findViewById(R.id.date);
-            name = (TextView) view.findViewById(R.id.rlp_name);
-            phone = (TextView) view.findViewById(R.id.rlp_no);
+            invoice = view.findViewById(R.id.invoice_no);
+            amount = view.findViewById(R.id.amount);
+            rlp = view.findViewById(R.id.rlp_pt);
+            date = view.findViewById(R.id.date);
+            name = view.findViewById(R.id.rlp_name);
+            phone = view.findViewById(R.id.rlp_no);
 
             view.setOnClickListener(this);
         }

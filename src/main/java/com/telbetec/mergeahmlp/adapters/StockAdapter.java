@@ -31,8 +31,8 @@ public class StockAdapter extends RecyclerView.Adapter<StockAdapter.MyViewHolder
         public MyViewHolder(View view) {
             super(view);
 
-            part = (TextView) view.findViewById(R.id.part_num);
-            qty = (TextView) view.findViewById(R.id.qty);
+            part = view.findViewById(R.id.part_num);
+            qty = view.findViewById(R.id.qty);
         }
 
     }

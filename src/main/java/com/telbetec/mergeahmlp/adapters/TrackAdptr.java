@@ -31,8 +31,8 @@ public class TrackAdptr extends RecyclerView.Adapter<TrackAdptr.MyViewHolder> {
         public MyViewHolder(View view) {
             super(view);
 
-            add = (TextView) view.findViewById(R.id.address);
-            dt = (TextView) view.findViewById(R.id.tt);
+            add = view.findViewById(R.id.address);
+            dt = view.findViewById(R.id.tt);
 
         }
     }

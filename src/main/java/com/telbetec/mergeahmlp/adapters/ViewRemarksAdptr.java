@@ -32,17 +32,17 @@ public class ViewRemarksAdptr extends RecyclerView.Adapter<ViewRemarksAdptr.MyVi
         public MyViewHolder(View view) {
             super(view);
 
-            name = (TextView) view.findViewById(R.id.txt_name);
-            shop = (TextView) view.findViewById(R.id.txt_shop);
-            mobile = (TextView) view.findViewById(R.id.txt_mobile);
-            type = (TextView) view.findViewById(R.id.txt_type);
-            date = (TextView) view.findViewById(R.id.date);
-            remarks = (TextView) view.findViewById(R.id.remarks);
-            market = (TextView) view.findViewById(R.id.market);
-            location = (TextView) view.findViewById(R.id.location);
-            st = (TextView) view.findViewById(R.id.st);
-            sov = (TextView) view.findViewById(R.id.sov);
-            pts = (TextView) view.findViewById(R.id.pts);
+            name = view.findViewById(R.id.txt_name);
+            shop = view.findViewById(R.id.txt_shop);
+            mobile = view.findViewById(R.id.txt_mobile);
+            type = view.findViewById(R.id.txt_type);
+            date = view.findViewById(R.id.date);
+            remarks = view.findViewById(R.id.remarks);
+            market = view.findViewById(R.id.market);
+            location = view.findViewById(R.id.location);
+            st = view.findViewById(R.id.st);
+            sov = view.findViewById(R.id.sov);
+            pts = view.findViewById(R.id.pts);
 
             view.setOnClickListener(this);
         }
