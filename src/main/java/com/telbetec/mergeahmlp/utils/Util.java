@@ -290,12 +290,12 @@ public class Util {
     }
 
     public static boolean checkLocationPermission(Context context) {
-        int permissionState1 = ContextCompat.checkSelfPermission(context,
+        int coarseState = ContextCompat.checkSelfPermission(context,
                 Manifest.permission.ACCESS_COARSE_LOCATION);
 
-        int permissionState2 = ContextCompat.checkSelfPermission(context,
+        int fineState = ContextCompat.checkSelfPermission(context,
                 Manifest.permission.ACCESS_FINE_LOCATION);
-        return permissionState1 == PackageManager.PERMISSION_GRANTED && permissionState2 == PackageManager.PERMISSION_GRANTED;
+        return coarseState == PackageManager.PERMISSION_GRANTED && fineState == PackageManager.PERMISSION_GRANTED;
     }
 
     public static boolean check4Out() {
