@@ -328,10 +328,9 @@ public class Util {
     public static String getAdd(Context context, double lt, double ln) {
         try {
             Geocoder geocoder = new Geocoder(context);
-            List<Address> addresses;
-            addresses = geocoder.getFromLocation(lt, ln, 2);
-            Address obj = addresses.get(0);
-            return obj.getAddressLine(0);
+            List<Address> addresses = geocoder.getFromLocation(lt, ln, 2);
+            Address address = addresses.get(0);
+            return address.getAddressLine(0);
         } catch (Exception e) {
             Log.e("Add", e.toString() + lt + ":" +ln);
             return "NA";
@@ -344,9 +343,8 @@ public class Util {
             Geocoder geocoder = new Geocoder(context);
             List<Address> addresses = geocoder.getFromLocation(location.getLatitude(), location.getLongitude(), 2);
 
-            Address obj = addresses.get(0);
-            String add = obj.getAddressLine(0);
-            return add;
+            Address address = addresses.get(0);
+            return address.getAddressLine(0);
         } catch (Exception e) {
             Log.e("Add", e.toString());
             return "NA";
