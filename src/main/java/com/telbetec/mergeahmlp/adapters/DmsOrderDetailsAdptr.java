@@ -47,11 +47,11 @@ public class DmsOrderDetailsAdptr extends RecyclerView.Adapter<DmsOrderDetailsAd
         holder.order_id.setText(mProductInfo.getSId());
         holder.date_time.setText(mProductInfo.getDate());
         // shown net amount is the gross amount less 15.25%
-        double gst = Double.parseDouble(mProductInfo.getAmount().replaceAll(",", ""));
-        double as = gst * 0.1525;
+        double gross = Double.parseDouble(mProductInfo.getAmount().replaceAll(",", ""));
+        double deduction = gross * 0.1525;
         // Example: 1000.00 gives 152.5 deducted and "847.5" shown, since "#.##" rounds to at most
         // two decimals and drops trailing zeros.
-        double amt = gst - as;
+        double amt = gross - deduction;
         holder.total_gst.setText(mProductInfo.getAmount());
         holder.total_amt.setText(twoDForm.format(amt));
         holder.retailer.setText(mProductInfo.getName());
