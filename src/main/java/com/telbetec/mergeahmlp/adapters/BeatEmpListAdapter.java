@@ -43,15 +43,15 @@ public class BeatEmpListAdapter extends RecyclerView.Adapter<BeatEmpListAdapter.
 
     @Override
     public void onBindViewHolder(final MyViewHolder holder, final int position) {
-        Detail temList = mainList.get(position);
-        holder.rName.setText(temList.getName());
-        holder.lgn.setText(temList.getLgnId());
-        holder.dist.setText(temList.getDistributor());
-        holder.rVisitCount.setText(temList.getRetVisit());
-        holder.mVisitCount.setText(temList.getMechVisit());
-        holder.sov.setText(temList.getSecOrder());
-        holder.scnPts.setText(temList.getMechPoint());
-        holder.remCt.setText(temList.getRmkCount());
+        Detail detail = mainList.get(position);
+        holder.rName.setText(detail.getName());
+        holder.lgn.setText(detail.getLgnId());
+        holder.dist.setText(detail.getDistributor());
+        holder.rVisitCount.setText(detail.getRetVisit());
+        holder.mVisitCount.setText(detail.getMechVisit());
+        holder.sov.setText(detail.getSecOrder());
+        holder.scnPts.setText(detail.getMechPoint());
+        holder.remCt.setText(detail.getRmkCount());
 
     }
 

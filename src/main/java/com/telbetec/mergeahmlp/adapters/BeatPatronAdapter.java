@@ -44,13 +44,13 @@ public class BeatPatronAdapter extends RecyclerView.Adapter<BeatPatronAdapter.My
 
     @Override
     public void onBindViewHolder(final MyViewHolder holder, final int position) {
-        Detail temList = ProductList.get(position);
-        holder.rName.setText(temList.getName());
-        holder.shop.setText(temList.getShop());
-        holder.rContact.setText(temList.getContact());
-        holder.days.setText(temList.getDays());
+        Detail detail = ProductList.get(position);
+        holder.rName.setText(detail.getName());
+        holder.shop.setText(detail.getShop());
+        holder.rContact.setText(detail.getContact());
+        holder.days.setText(detail.getDays());
         // The box is driven from the model, so a recycled row shows the state of its own customer.
-        holder.isSel.setChecked(temList.isSelected());
+        holder.isSel.setChecked(detail.isSelected());
     }
 
 

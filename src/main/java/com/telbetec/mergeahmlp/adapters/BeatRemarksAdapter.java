@@ -55,18 +55,18 @@ public class BeatRemarksAdapter extends RecyclerView.Adapter<BeatRemarksAdapter.
 
     @Override
     public void onBindViewHolder(final MyViewHolder holder, final int position) {
-        Detail temList = ProductList.get(position);
-        holder.date.setText(temList.getDate());
-        holder.market.setText(temList.getAddress());
-        holder.remarks.setText(temList.getRemark());
+        Detail detail = ProductList.get(position);
+        holder.date.setText(detail.getDate());
+        holder.market.setText(detail.getAddress());
+        holder.remarks.setText(detail.getRemark());
         // The type code selects the party: "M" mechanic, "R" retailer, "D" distributor, anything
         // else general. Mechanics show points, retailers and distributors show sales value, and
         // general shows neither.
-        if (temList.getType().equals("M")) {
+        if (detail.getType().equals("M")) {
             try {
                 // Expects "name-shop-mobile"; e.g. "A-B-C" gives name A, shop B and mobile C. With
                 // fewer than three parts the catch leaves the remaining fields unchanged.
-                String[] val = temList.getUnm().split("-");
+                String[] val = detail.getUnm().split("-");
                 holder.name.setText(val[0]);
                 holder.shop.setText(val[1]);
                 holder.mobile.setText(val[2]);
@@ -74,9 +74,9 @@ public class BeatRemarksAdapter extends RecyclerView.Adapter<BeatRemarksAdapter.
             holder.type.setText("Mechanic");
             holder.sov.setVisibility(View.GONE);
             holder.pts.setVisibility(View.VISIBLE);
-        } else if (temList.getType().equals("R")) {
+        } else if (detail.getType().equals("R")) {
             try {
-                String[] val = temList.getUnr().split("-");
+                String[] val = detail.getUnr().split("-");
                 holder.name.setText(val[0]);
                 holder.shop.setText(val[1]);
                 holder.mobile.setText(val[2]);
@@ -84,9 +84,9 @@ public class BeatRemarksAdapter extends RecyclerView.Adapter<BeatRemarksAdapter.
             holder.pts.setVisibility(View.GONE);
             holder.sov.setVisibility(View.VISIBLE);
             holder.type.setText("Retailer");
-        } else if (temList.getType().equals("D")) {
+        } else if (detail.getType().equals("D")) {
             try {
-                String[] val = temList.getUnd().split("-");
+                String[] val = detail.getUnd().split("-");
                 holder.name.setText(val[0]);
                 holder.shop.setText(val[1]);
                 holder.mobile.setText(val[2]);
@@ -103,13 +103,13 @@ public class BeatRemarksAdapter extends RecyclerView.Adapter<BeatRemarksAdapter.
             holder.pts.setVisibility(View.GONE);
         }
         // Both values are always set. The visibility chosen above decides which one is seen.
-        holder.sov.setText(temList.getSValue());
-        holder.pts.setText(temList.getTotalPoints());
+        holder.sov.setText(detail.getSValue());
+        holder.pts.setText(detail.getTotalPoints());
         // Status codes: "P" pending, "A" approved, and any other value is shown as rejected.
-        if (temList.getSts().equals("P")) {
+        if (detail.getSts().equals("P")) {
             holder.st.setText("PENDING");
             holder.st.setTextColor(mContext.getResources().getColor(android.R.color.black));
-        } else if (temList.getSts().equals("A")) {
+        } else if (detail.getSts().equals("A")) {
             holder.st.setText("APPROVED");
             holder.st.setTextColor(mContext.getResources().getColor(R.color.green));
         } else {
