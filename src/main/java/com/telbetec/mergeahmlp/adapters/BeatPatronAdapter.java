@@ -78,12 +78,12 @@ public class BeatPatronAdapter extends RecyclerView.Adapter<BeatPatronAdapter.My
             // changes.
             isSel.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
                 @Override
-                public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
+                public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
                     // The model is updated before the callback runs, so the callback sees the new
                     // state. Storing the flag also keeps the box right when the row scrolls back
                     // in.
-                    ProductList.get(getAdapterPosition()).setSelected(b);
-                    beatSelectionCallback.onCustomerSelection(ProductList.get(getAdapterPosition()),b);
+                    ProductList.get(getAdapterPosition()).setSelected(isChecked);
+                    beatSelectionCallback.onCustomerSelection(ProductList.get(getAdapterPosition()),isChecked);
                 }
             });
         }
