@@ -55,14 +55,14 @@ public class DmsCartAdptr extends RecyclerView.Adapter<DmsCartAdptr.MyViewHolder
         holder.price.setText("List Price: \u20B9" + mInfo.getPrice());
         holder.title.setText(mInfo.getPartNum());
         holder.pkg.setText("Std Pkg: " + mInfo.getStdPkg());
-        // Both qty and stdPkg must be integer strings even for loose rows, because f is computed
+        // Both qty and stdPkg must be integer strings even for loose rows, because pieces is computed
         // first. Example: qty "3" with std pkg "10" gives 30 pieces.
-        int f = Integer.parseInt(mInfo.getQty()) * Integer.parseInt(mInfo.getStdPkg());
+        int pieces = Integer.parseInt(mInfo.getQty()) * Integer.parseInt(mInfo.getStdPkg());
         // "L" (loose) quantities are already in pieces; standard packs are multiplied out
         if (mInfo.getTp().equals("L")) {
             holder.pcs.setText("Pcs: " + mInfo.getQty());
         } else {
-            holder.pcs.setText("Pcs: " + String.valueOf(f));
+            holder.pcs.setText("Pcs: " + String.valueOf(pieces));
         }
         // The field shows the entered count, not the piece total.
         holder.qty.setText(mInfo.getQty());
@@ -121,21 +121,21 @@ public class DmsCartAdptr extends RecyclerView.Adapter<DmsCartAdptr.MyViewHolder
     }
 
     /**
-     * Adds f (+1 or -1) to the quantity in DmsCartActivity.infoList, which must hold the same item
+     * Adds step (+1 or -1) to the quantity in DmsCartActivity.infoList, which must hold the same item
      * at this position as the adapter's row. A result below 1 leaves the stored quantity unchanged
-     * and resets the field to "1". Example: qty 1 with f -1 gives 0, so only the toast and the
+     * and resets the field to "1". Example: qty 1 with step -1 gives 0, so only the toast and the
      * reset happen.
      */
-    private void alterQty(int f, int position, EditText qty) {
-        int a = Integer.parseInt(DmsCartActivity.infoList.get(position).getQty()) + f;
-        if (a < 1) {
+    private void alterQty(int step, int position, EditText qty) {
+        int newQty = Integer.parseInt(DmsCartActivity.infoList.get(position).getQty()) + step;
+        if (newQty < 1) {
             Toast.makeText(mContext, "Qty can not be less than 1", Toast.LENGTH_SHORT).show();
             qty.setText("1");
         } else {
-            DmsCartActivity.infoList.get(position).setQty("" + a);
-            qty.setText("" + a);
+            DmsCartActivity.infoList.get(position).setQty("" + newQty);
+            qty.setText("" + newQty);
             myClick.onRefresh();
-            updateQTY(a, DmsCartActivity.infoList.get(position).getCId());
+            updateQTY(newQty, DmsCartActivity.infoList.get(position).getCId());
         }
     }
 
