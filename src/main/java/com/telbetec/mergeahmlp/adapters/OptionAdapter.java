@@ -97,12 +97,12 @@ public class OptionAdapter extends RecyclerView.Adapter<OptionAdapter.MyViewHold
     }
 
     // Picks a tile color from the name's hash
-    private int pickColor(String letter) {
+    private int pickColor(String name) {
         // For example, "A".hashCode() is 65, and 65 % 7 = 2, so entry 2 is used. Equal names
         // always map to the same entry.
-        int color = Math.abs(letter.hashCode()) % NUM_OF_TILE_COLORS;
+        int index = Math.abs(name.hashCode()) % NUM_OF_TILE_COLORS;
         try {
-            return mColors.getColor(color, Color.BLACK);
+            return mColors.getColor(index, Color.BLACK);
         } finally {
             Log.e("erro", "err");
         }
