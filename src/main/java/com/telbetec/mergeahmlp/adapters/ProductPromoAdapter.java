@@ -130,13 +130,13 @@ public class ProductPromoAdapter extends PagerAdapter {
      */
     private void getProduct(String part) {
         ((MainActivity) context).showProgress();
-        Map<String, String> rmd_post = new HashMap<>();
+        Map<String, String> params = new HashMap<>();
         // The login id is read from SharedPref, with an empty string sent when none is stored.
-        rmd_post.put("u_id", SharedPref.read("login_id", ""));
-        rmd_post.put("part", part);
-        Log.e("rmd_post", String.valueOf(rmd_post));
+        params.put("u_id", SharedPref.read("login_id", ""));
+        params.put("part", part);
+        Log.e("rmd_post", String.valueOf(params));
         AndroidNetworking.post(Util.URL_PRODUCT_INFO_PART)
-                .addBodyParameter(rmd_post)
+                .addBodyParameter(params)
                 .setPriority(Priority.MEDIUM)
                 .doNotCacheResponse()
                 .build()
