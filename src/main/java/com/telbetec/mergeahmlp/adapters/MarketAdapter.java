@@ -32,9 +32,9 @@ public class MarketAdapter extends RecyclerView.Adapter<MarketAdapter.MyViewHold
     /**
      * The list is kept as passed, so later changes to it need a notify call.
      */
-    public MarketAdapter(Activity activity, List<Market> ProductList) {
+    public MarketAdapter(Activity activity, List<Market> marketList) {
         this.activity = activity;
-        this.marketList = ProductList;
+        this.marketList = marketList;
     }
 
     @Override

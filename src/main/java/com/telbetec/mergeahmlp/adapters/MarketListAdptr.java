@@ -41,9 +41,9 @@ public class MarketListAdptr extends RecyclerView.Adapter<MarketListAdptr.MyView
         }
     }
 
-    public MarketListAdptr(Activity activity, List<Market> ProductList, EventCallback eventCallback) {
+    public MarketListAdptr(Activity activity, List<Market> marketList, EventCallback eventCallback) {
         this.activity = activity;
-        this.marketList = ProductList;
+        this.marketList = marketList;
         this.eventCallback = eventCallback;
     }
 
