@@ -1,8 +1,8 @@
 package com.telbetec.mergeahmlp.interfaces;
 
 /**
- * Passes the chosen category's name and id, both as strings.
+ * Passes the chosen name and the type of list it was picked from, both as strings.
  */
 public interface EventCatSelectionCallback {
-    void onSearchCatClick(String catName, String id);
+    void onSearchCatClick(String catName, String type);
 }

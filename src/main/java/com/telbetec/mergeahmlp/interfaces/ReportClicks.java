@@ -3,8 +3,8 @@ package com.telbetec.mergeahmlp.interfaces;
 import com.telbetec.mergeahmlp.models.emp_report.Detail;
 
 /**
- * Opens a dialog for an employee report Detail, with a title and target time text.
+ * Acts on an employee report Detail with a status ("A" or "R") and an attendance code.
  */
 public interface ReportClicks {
-    void openDialogue(Detail detail, String title, String targetDateTime);
+    void openDialogue(Detail detail, String status, String attendance);
 }
