@@ -3,6 +3,7 @@
 // the progress listeners after each chunk and then the success or failure listeners.
 package com.google.firebase.storage;
 
+import android.app.Activity;
 import android.os.Handler;
 import android.os.Looper;
 
@@ -22,6 +23,7 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.Executor;
 
 public class UploadTask extends Task<UploadTask.TaskSnapshot> {
 
@@ -117,6 +119,38 @@ public class UploadTask extends Task<UploadTask.TaskSnapshot> {
 
     @NonNull
     @Override
+    public UploadTask addOnSuccessListener(@NonNull Activity activity,
+            @NonNull OnSuccessListener<? super TaskSnapshot> listener) {
+        result.addOnSuccessListener(activity, listener);
+        return this;
+    }
+
+    @NonNull
+    @Override
+    public UploadTask addOnSuccessListener(@NonNull Executor executor,
+            @NonNull OnSuccessListener<? super TaskSnapshot> listener) {
+        result.addOnSuccessListener(executor, listener);
+        return this;
+    }
+
+    @NonNull
+    @Override
+    public UploadTask addOnFailureListener(@NonNull Activity activity,
+            @NonNull OnFailureListener listener) {
+        result.addOnFailureListener(activity, listener);
+        return this;
+    }
+
+    @NonNull
+    @Override
+    public UploadTask addOnFailureListener(@NonNull Executor executor,
+            @NonNull OnFailureListener listener) {
+        result.addOnFailureListener(executor, listener);
+        return this;
+    }
+
+    @NonNull
+    @Override
     public UploadTask addOnCompleteListener(@NonNull OnCompleteListener<TaskSnapshot> listener) {
         result.addOnCompleteListener(new OnCompleteListener<TaskSnapshot>() {
             @Override
@@ -138,8 +172,18 @@ public class UploadTask extends Task<UploadTask.TaskSnapshot> {
     }
 
     @Override
+    public boolean isCanceled() {
+        return result.isCanceled();
+    }
+
+    @Override
     public TaskSnapshot getResult() {
         return result.getResult();
+    }
+
+    @Override
+    public <X extends Throwable> TaskSnapshot getResult(@NonNull Class<X> exceptionType) throws X {
+        return result.getResult(exceptionType);
     }
 
     @Override
