@@ -237,18 +237,18 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements V
                             // A missing "status" throws, and a false one leaves the screen
                             // unchanged. The progress indicator is hidden in both cases.
                             if (object.getBoolean("status")) {
-                                ((ActivityMainBinding) dataBinding).txtAttendance.setText(object.optString("no_of_days", "0"));
-                                ((ActivityMainBinding) dataBinding).txtDist.setText(String.format("%s , %s",
+                                dataBinding.txtAttendance.setText(object.optString("no_of_days", "0"));
+                                dataBinding.txtDist.setText(String.format("%s , %s",
                                         object.optString("distributor", ""), object.optString("month", "")));
 
-                                ((ActivityMainBinding) dataBinding).txtRlpPoint.setText(String.format("%s",
+                                dataBinding.txtRlpPoint.setText(String.format("%s",
                                         object.optString("rlp", "")));
-                                ((ActivityMainBinding) dataBinding).txtMlpPoint.setText(String.format("%s",
+                                dataBinding.txtMlpPoint.setText(String.format("%s",
                                         object.optString("mlp", "")));
-                                ((ActivityMainBinding) dataBinding).txtIncentive.setText(String.format("%s",
+                                dataBinding.txtIncentive.setText(String.format("%s",
                                         object.optString("incentive", "")));
 
-                                ((ActivityMainBinding) dataBinding).txtMarket.setText(String.format("Today's Beat - %s",
+                                dataBinding.txtMarket.setText(String.format("Today's Beat - %s",
                                         object.optString("beat_plan", "")));
                                 // optString gives "" when "ems" is absent, and populateMenuList
                                 // treats that like "F". The stored flag only shows in the menu on
@@ -500,7 +500,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements V
                     public void onResponse(JSONObject response) {
                         Log.e("Data", response.toString());
                         TrackPOJO trackPOJO = new Gson().fromJson(response.toString(), TrackPOJO.class);
-                        ((ActivityMainBinding) dataBinding).txtKm.setText(trackPOJO.getKm());
+                        dataBinding.txtKm.setText(trackPOJO.getKm());
                     }
 
                     @Override

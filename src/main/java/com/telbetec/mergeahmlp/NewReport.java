@@ -65,9 +65,9 @@ public class NewReport extends BaseActivity<ActivityNewReportBinding> {
             adapter = new ArrayAdapter<String>(this, R.layout.spin_text, getResources().getStringArray(R.array.rmk_type_r));
         }
 
-        ((ActivityNewReportBinding) dataBinding).spinnerRmkTp.setAdapter(adapter);
-        ((ActivityNewReportBinding) dataBinding).pointValue.setVisibility(View.GONE);
-        ((ActivityNewReportBinding) dataBinding).submit.setOnClickListener(new View.OnClickListener() {
+        dataBinding.spinnerRmkTp.setAdapter(adapter);
+        dataBinding.pointValue.setVisibility(View.GONE);
+        dataBinding.submit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (Validate()) {
@@ -87,12 +87,12 @@ public class NewReport extends BaseActivity<ActivityNewReportBinding> {
      * For types "R" and "M", secValue must not be empty. Any other type passes without checks.
      */
     private boolean Validate() {
-        if (mainType.equals("R") && ((ActivityNewReportBinding) dataBinding).secValue.getText().toString().isEmpty()) {
-            ((ActivityNewReportBinding) dataBinding).secValue.setError("Enter");
+        if (mainType.equals("R") && dataBinding.secValue.getText().toString().isEmpty()) {
+            dataBinding.secValue.setError("Enter");
             return false;
         }
-        if (mainType.equals("M") && ((ActivityNewReportBinding) dataBinding).secValue.getText().toString().isEmpty()) {
-            ((ActivityNewReportBinding) dataBinding).secValue.setError("Enter");
+        if (mainType.equals("M") && dataBinding.secValue.getText().toString().isEmpty()) {
+            dataBinding.secValue.setError("Enter");
             return false;
         }
         return true;
@@ -129,10 +129,10 @@ public class NewReport extends BaseActivity<ActivityNewReportBinding> {
         Map<String, String> map = new HashMap<>();
         map.put("by_id", SharedPref.read("login_id", ""));
         map.put("m_id", selectedUser);
-        map.put("remark", ((ActivityNewReportBinding) dataBinding).spinnerRmkTp.getSelectedItem().toString() + " | " + ((ActivityNewReportBinding) dataBinding).remark.getText().toString());
+        map.put("remark", dataBinding.spinnerRmkTp.getSelectedItem().toString() + " | " + dataBinding.remark.getText().toString());
         map.put("type", mainType);
-        map.put("point_value", "" + ((ActivityNewReportBinding) dataBinding).pointValue.getText().toString());
-        map.put("sec_value", "" + ((ActivityNewReportBinding) dataBinding).secValue.getText().toString());
+        map.put("point_value", "" + dataBinding.pointValue.getText().toString());
+        map.put("sec_value", "" + dataBinding.secValue.getText().toString());
         // location was checked in the submit listener before this call. Its latitude and longitude
         // feed both the address text and the raw fields.
         map.put("add", Util.getAdd(activity, location.getLatitude(), location.getLongitude()));

@@ -95,7 +95,7 @@ public class ProductActivity extends BaseActivity<ActivityProductBinding> implem
         mRecyclerView.setAdapter(
                 productAdapter);
 
-        ((ActivityProductBinding) dataBinding).segmentSpin.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+        dataBinding.segmentSpin.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int pos, long id) {
                 getProduct();
@@ -199,7 +199,7 @@ public class ProductActivity extends BaseActivity<ActivityProductBinding> implem
         Log.e("Post Data", String.valueOf(params));
         params.put("u_id", SharedPref.read("login_id", ""));
         params.put("d_id", selectedDist.getDId());
-        params.put("plant", ((ActivityProductBinding) dataBinding).segmentSpin.getSelectedItem().toString());
+        params.put("plant", dataBinding.segmentSpin.getSelectedItem().toString());
         // The category comes from the "id" extra of the launching intent; without one, "" asks for
         // every category (a null would drop the fields after it from the request).
         params.put("cat", getIntent().hasExtra("id") ? getIntent().getStringExtra("id") : "");
@@ -248,7 +248,7 @@ public class ProductActivity extends BaseActivity<ActivityProductBinding> implem
 
     @Override
     public void onAdd2Cart(Datum data, String qty, String type) {
-        ((ActivityProductBinding) dataBinding).search.setText(data.getPkg_grp());
+        dataBinding.search.setText(data.getPkg_grp());
         showProgress();
 
         Map<String, String> map = new HashMap<>();

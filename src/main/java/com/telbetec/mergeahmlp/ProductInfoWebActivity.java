@@ -33,27 +33,27 @@ public class ProductInfoWebActivity extends BaseActivity<ActivityProductInfoWebB
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         bindView(R.layout.activity_product_info_web);
-        ((ActivityProductInfoWebBinding) dataBinding).addCart.setVisibility(View.GONE);
+        dataBinding.addCart.setVisibility(View.GONE);
         data = (Product) getIntent().getSerializableExtra("part");
         setUiData(data);
     }
 
     private void setUiData(Product data) {
-        ((ActivityProductInfoWebBinding) dataBinding).tablayout1.setTabGravity(TabLayout.GRAVITY_FILL);
-        ((ActivityProductInfoWebBinding) dataBinding).tablayout1.addTab(((ActivityProductInfoWebBinding) dataBinding).tablayout1.newTab().setText("DETAILS"));
+        dataBinding.tablayout1.setTabGravity(TabLayout.GRAVITY_FILL);
+        dataBinding.tablayout1.addTab(dataBinding.tablayout1.newTab().setText("DETAILS"));
         // Only category "KCM" gets the second tab. The adapter takes the tab count, so the number
         // of pages always equals the tab count, either 1 or 2.
         if (data.getCat().equals("KCM")) {
-            ((ActivityProductInfoWebBinding) dataBinding).tablayout1.addTab(((ActivityProductInfoWebBinding) dataBinding).tablayout1.newTab().setText("OTHER"));
+            dataBinding.tablayout1.addTab(dataBinding.tablayout1.newTab().setText("OTHER"));
         }
-        adapter = new TabWebInfoAdapter(getSupportFragmentManager(), ((ActivityProductInfoWebBinding) dataBinding).tablayout1.getTabCount());
-        ((ActivityProductInfoWebBinding) dataBinding).viewpager1.setAdapter(adapter);
-        ((ActivityProductInfoWebBinding) dataBinding).viewpager1.setOffscreenPageLimit(2);
-        ((ActivityProductInfoWebBinding) dataBinding).viewpager1.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(((ActivityProductInfoWebBinding) dataBinding).tablayout1));
-        ((ActivityProductInfoWebBinding) dataBinding).tablayout1.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+        adapter = new TabWebInfoAdapter(getSupportFragmentManager(), dataBinding.tablayout1.getTabCount());
+        dataBinding.viewpager1.setAdapter(adapter);
+        dataBinding.viewpager1.setOffscreenPageLimit(2);
+        dataBinding.viewpager1.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(dataBinding.tablayout1));
+        dataBinding.tablayout1.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
-                ((ActivityProductInfoWebBinding) dataBinding).viewpager1.setCurrentItem(tab.getPosition());
+                dataBinding.viewpager1.setCurrentItem(tab.getPosition());
             }
 
             @Override
@@ -66,21 +66,21 @@ public class ProductInfoWebActivity extends BaseActivity<ActivityProductInfoWebB
 
             }
         });
-        ((ActivityProductInfoWebBinding) dataBinding).back.setOnClickListener(new View.OnClickListener() {
+        dataBinding.back.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();
             }
         });
-        ((ActivityProductInfoWebBinding) dataBinding).proName.setText(data.getPartNum());
-        ((ActivityProductInfoWebBinding) dataBinding).inr.setText("");
-        ((ActivityProductInfoWebBinding) dataBinding).addCart.setOnClickListener(new View.OnClickListener() {
+        dataBinding.proName.setText(data.getPartNum());
+        dataBinding.inr.setText("");
+        dataBinding.addCart.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 addQty(data);
             }
         });
-        ((ActivityProductInfoWebBinding) dataBinding).img.setOnClickListener(new View.OnClickListener() {
+        dataBinding.img.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 ArrayList<String> imagesStrings = new ArrayList<>();
@@ -91,7 +91,7 @@ public class ProductInfoWebActivity extends BaseActivity<ActivityProductInfoWebB
             }
         });
 
-        ((ActivityProductInfoWebBinding) dataBinding).heart.setOnClickListener(new View.OnClickListener() {
+        dataBinding.heart.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 

@@ -49,19 +49,19 @@ public class TodayTrack extends BaseActivity<ActivityTrackBinding> {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         bindView(R.layout.activity_track);
-        ((ActivityTrackBinding)dataBinding).toolbar.setTitle("Today Track");
-        setSupportActionBar(((ActivityTrackBinding)dataBinding).toolbar);
+        dataBinding.toolbar.setTitle("Today Track");
+        setSupportActionBar(dataBinding.toolbar);
 
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         dateFlags[0] = false;
         dateFlags[1] = false;
         formatter = new SimpleDateFormat("yyyy-MM-dd");
         data = new ArrayList<>();
-        ((ActivityTrackBinding)dataBinding).locList.setLayoutManager(new LinearLayoutManager(this));
+        dataBinding.locList.setLayoutManager(new LinearLayoutManager(this));
         adapter = new TrackAdptr(this, data);
-        ((ActivityTrackBinding)dataBinding).locList.setAdapter(adapter);
-        ((ActivityTrackBinding)dataBinding).date1.setOnClickListener(view -> openCalender(1));
-        ((ActivityTrackBinding)dataBinding).filter.setOnClickListener(view -> myList());
+        dataBinding.locList.setAdapter(adapter);
+        dataBinding.date1.setOnClickListener(view -> openCalender(1));
+        dataBinding.filter.setOnClickListener(view -> myList());
         // The first load sends no date filter, because dateFlags[0] is still false.
         myList();
     }
@@ -79,7 +79,7 @@ public class TodayTrack extends BaseActivity<ActivityTrackBinding> {
                 // printed as "03" by the yyyy-MM-dd format.
                 newDate.set(year, monthOfYear, dayOfMonth);
                 if (pos == 1) {
-                    ((ActivityTrackBinding)dataBinding).date1.setText(formatter.format(newDate.getTime()));
+                    dataBinding.date1.setText(formatter.format(newDate.getTime()));
                     // Once set, this flag stays true, so every later filter tap keeps sending this
                     // date.
                     dateFlags[0] = true;
@@ -96,7 +96,7 @@ public class TodayTrack extends BaseActivity<ActivityTrackBinding> {
         // dt_from is sent only after a date has been picked. Otherwise the request carries just
         // lgn_id.
         if (dateFlags[0]) {
-            params.put("dt_from", ((ActivityTrackBinding)dataBinding).date1.getText().toString());
+            params.put("dt_from", dataBinding.date1.getText().toString());
         }
 
         Log.e("trk_post", String.valueOf(params));
@@ -114,7 +114,7 @@ public class TodayTrack extends BaseActivity<ActivityTrackBinding> {
                     // keeps its previous value.
                     data.addAll(pojo.getDetails());
                     adapter.notifyDataSetChanged();
-                    ((ActivityTrackBinding)dataBinding).km.setText("Travel KM: " + pojo.getKm());
+                    dataBinding.km.setText("Travel KM: " + pojo.getKm());
                 } catch (Exception e) {
                     Log.e("adapter Error", e.toString());
                     adapter.notifyDataSetChanged();
