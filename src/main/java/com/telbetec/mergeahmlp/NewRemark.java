@@ -585,7 +585,7 @@ public class NewRemark extends BaseActivity<ActivityNewRemarkBinding> implements
      */
     private void launchCameraIntent(int ACTION_CODE) {
         Intent intent = new Intent(activity, ImagePickerActivity.class);
-        intent.putExtra("image_picker_option", 0);
+        intent.putExtra("image_picker_option", ImagePickerActivity.REQUEST_IMAGE_CAPTURE);
 
         // setting aspect ratio
         intent.putExtra("lock_aspect_ratio", true);
@@ -605,7 +605,7 @@ public class NewRemark extends BaseActivity<ActivityNewRemarkBinding> implements
      */
     private void launchGalleryIntent(int ACTION_CODE) {
         Intent intent = new Intent(activity, ImagePickerActivity.class);
-        intent.putExtra("image_picker_option", 1);
+        intent.putExtra("image_picker_option", ImagePickerActivity.REQUEST_GALLERY_IMAGE);
 
         // setting aspect ratio
         intent.putExtra("lock_aspect_ratio", true);

@@ -245,7 +245,7 @@ public class NewReport extends BaseActivity<ActivityNewReportBinding> {
      */
     private void launchCameraIntent(int requestImage) {
         Intent intent = new Intent(activity, ImagePickerActivity.class);
-        intent.putExtra("image_picker_option", 0);
+        intent.putExtra("image_picker_option", ImagePickerActivity.REQUEST_IMAGE_CAPTURE);
 
         // setting aspect ratio
         intent.putExtra("lock_aspect_ratio", true);
@@ -264,7 +264,7 @@ public class NewReport extends BaseActivity<ActivityNewReportBinding> {
      */
     private void launchGalleryIntent(int requestImage) {
         Intent intent = new Intent(activity, ImagePickerActivity.class);
-        intent.putExtra("image_picker_option", 1);
+        intent.putExtra("image_picker_option", ImagePickerActivity.REQUEST_GALLERY_IMAGE);
 
         // setting aspect ratio
         intent.putExtra("lock_aspect_ratio", true);

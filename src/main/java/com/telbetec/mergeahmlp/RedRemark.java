@@ -344,7 +344,7 @@ public class RedRemark extends BaseActivity<ActivityRedRemarkBinding> implements
 
     private void launchCameraIntent(int REQUEST_CODE) {
         Intent intent = new Intent(activity, ImagePickerActivity.class);
-        intent.putExtra("image_picker_option", 0);
+        intent.putExtra("image_picker_option", ImagePickerActivity.REQUEST_IMAGE_CAPTURE);
 
         // setting aspect ratio
         intent.putExtra("lock_aspect_ratio", true);
@@ -361,7 +361,7 @@ public class RedRemark extends BaseActivity<ActivityRedRemarkBinding> implements
 
     private void launchGalleryIntent(int REQUEST_CODE) {
         Intent intent = new Intent(activity, ImagePickerActivity.class);
-        intent.putExtra("image_picker_option", 1);
+        intent.putExtra("image_picker_option", ImagePickerActivity.REQUEST_GALLERY_IMAGE);
 
         // setting aspect ratio
         intent.putExtra("lock_aspect_ratio", true);

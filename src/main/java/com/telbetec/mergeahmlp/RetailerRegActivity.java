@@ -388,7 +388,7 @@ public class RetailerRegActivity extends BaseActivity<ActivityRetailerRegistrati
         Intent intent = new Intent(activity, ImagePickerActivity.class);
         // Option 0 opens the camera and 1 opens the gallery. Both lock a 1:1 crop, and camera
         // shots are also limited to 1000 by 1000 pixels.
-        intent.putExtra("image_picker_option", 0);
+        intent.putExtra("image_picker_option", ImagePickerActivity.REQUEST_IMAGE_CAPTURE);
         intent.putExtra("lock_aspect_ratio", true);// lock the aspect ratio to square
         intent.putExtra("aspect_ratio_x", 1);
         intent.putExtra("aspect_ratio_Y", 1);
@@ -402,7 +402,7 @@ public class RetailerRegActivity extends BaseActivity<ActivityRetailerRegistrati
 
     private void launchGalleryIntent(int requestCode) {
         Intent intent = new Intent(activity, ImagePickerActivity.class);
-        intent.putExtra("image_picker_option", 1);
+        intent.putExtra("image_picker_option", ImagePickerActivity.REQUEST_GALLERY_IMAGE);
         // setting aspect ratio
         intent.putExtra("lock_aspect_ratio", true);
         intent.putExtra("aspect_ratio_x", 1); // 1:1 image

@@ -235,7 +235,7 @@ public class RetailerViewActivity extends BaseActivity<ActivityRetailerViewBindi
 
     private void launchCameraIntent(int requestCode) {
         Intent intent = new Intent(activity, ImagePickerActivity.class);
-        intent.putExtra("image_picker_option", 0);
+        intent.putExtra("image_picker_option", ImagePickerActivity.REQUEST_IMAGE_CAPTURE);
 
         // setting aspect ratio
         intent.putExtra("lock_aspect_ratio", true);
@@ -252,7 +252,7 @@ public class RetailerViewActivity extends BaseActivity<ActivityRetailerViewBindi
 
     private void launchGalleryIntent(int requestCode) {
         Intent intent = new Intent(activity, ImagePickerActivity.class);
-        intent.putExtra("image_picker_option", 1);
+        intent.putExtra("image_picker_option", ImagePickerActivity.REQUEST_GALLERY_IMAGE);
 
         // setting aspect ratio
         intent.putExtra("lock_aspect_ratio", true);
