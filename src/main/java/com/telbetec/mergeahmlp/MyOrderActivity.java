@@ -50,14 +50,14 @@ public class MyOrderActivity extends BaseActivity<ActivityMyOrderBinding> {
         super.onCreate(savedInstanceState);
         bindView(R.layout.activity_my_order);
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         detailList = new ArrayList<>();
         dmsList = new ArrayList<>();
 
-        mRecyclerView = (RecyclerView) findViewById(R.id.order_list_recycler);
+        mRecyclerView = findViewById(R.id.order_list_recycler);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(mContext);
         linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         mRecyclerView.setLayoutManager(linearLayoutManager);

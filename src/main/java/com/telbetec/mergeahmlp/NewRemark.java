@@ -105,14 +105,14 @@ public class NewRemark extends BaseActivity<ActivityNewRemarkBinding> implements
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         bindView(R.layout.activity_new_remark);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         try {
             toolbar.setTitle("ADD REMARK");
         } catch (Exception e) {
 
         }
         setSupportActionBar(toolbar);
-        ll = (LinearLayout) findViewById(R.id.ll);
+        ll = findViewById(R.id.ll);
         faceImage = findViewById(R.id.face_img);
         findViewById(R.id.menu).setOnClickListener(new View.OnClickListener() {
             @Override

@@ -106,7 +106,7 @@ public class ProductInfoWebActivity extends BaseActivity<ActivityProductInfoWebB
     private void addQty(Product data) {
         final BottomSheetDialog bottomSheerDialog = new BottomSheetDialog(activity);
         View view = getLayoutInflater().inflate(R.layout.add_qty, null);
-        EditText qty = (EditText) view.findViewById(R.id.edt_qty);
+        EditText qty = view.findViewById(R.id.edt_qty);
         view.findViewById(R.id.btn_add).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -41,7 +41,6 @@ import java.io.IOException;
 import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.Calendar;
-import java.util.Collection;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -271,7 +270,7 @@ public class RedRemark extends BaseActivity<ActivityRedRemarkBinding> implements
         marketList.clear();
         // The TypeToken keeps the element type, which erasure would otherwise lose, so Gson builds
         // Market objects. The "[]" default gives an empty list when nothing is stored.
-        marketList.addAll((Collection<Market>) new Gson().fromJson(SharedPref.read("mkt_list", "[]"),listType));
+        marketList.addAll(new Gson().fromJson(SharedPref.read("mkt_list", "[]"),listType));
         f_marketList.addAll(marketList);
         marketDialog = new Dialog(activity);
         marketDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);

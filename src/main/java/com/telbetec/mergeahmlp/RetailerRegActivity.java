@@ -137,7 +137,7 @@ public class RetailerRegActivity extends BaseActivity<ActivityRetailerRegistrati
         searchDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         searchDialog.setCancelable(true);
         searchDialog.setContentView(R.layout.search_layout);
-        final EditText editText=(EditText) searchDialog.findViewById(R.id.search_name);
+        final EditText editText=searchDialog.findViewById(R.id.search_name);
         RecyclerView r=searchDialog.findViewById(R.id.rcv_list);
         r.setLayoutManager(new LinearLayoutManager(activity));
         searchAdapter=new RemarkSearchAdapter(f_data,RetailerRegActivity.this,this);

@@ -48,7 +48,7 @@ public class RmEmpListActivity extends BaseActivity<ActivityRmEmpBinding> {
         super.onCreate(savedInstanceState);
         bindView(R.layout.activity_rm_emp);
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
 
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);

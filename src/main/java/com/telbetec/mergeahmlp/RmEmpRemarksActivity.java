@@ -56,7 +56,7 @@ public class RmEmpRemarksActivity extends BaseActivity<ActivityRmEmpRemarksBindi
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         bindView(R.layout.activity_rm_emp_remarks);
-        setSupportActionBar((Toolbar) findViewById(R.id.toolbar));
+        setSupportActionBar(findViewById(R.id.toolbar));
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         empDetail = (com.telbetec.mergeahmlp.models.beat_emp.Detail) getIntent().getSerializableExtra("info");
         formatter = new SimpleDateFormat("yyyy-MM-dd");

@@ -178,7 +178,7 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> {
         dialog.setContentView(R.layout.update_dailog);
         // Not cancelable, so the button is the only way out of the dialog.
         dialog.setCancelable(false);
-        TextView ok = (TextView) dialog.findViewById(R.id.btn_submit);
+        TextView ok = dialog.findViewById(R.id.btn_submit);
         ok.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -47,7 +47,7 @@ public class ViewRemarksActivity extends BaseActivity<ActivityViewRemarksBinding
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         bindView(R.layout.activity_view_remarks);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
@@ -70,7 +70,7 @@ public class ViewRemarksActivity extends BaseActivity<ActivityViewRemarksBinding
             }
         });
 
-        mRecyclerView = (RecyclerView) findViewById(R.id.view_remarks_recyclerView);
+        mRecyclerView = findViewById(R.id.view_remarks_recyclerView);
         LinearLayoutManager layoutManager2 = new LinearLayoutManager(mContext);
         layoutManager2.setOrientation(RecyclerView.VERTICAL);
         mRecyclerView.setLayoutManager(layoutManager2);
