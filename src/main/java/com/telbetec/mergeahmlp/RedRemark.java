@@ -152,8 +152,8 @@ public class RedRemark extends BaseActivity<ActivityRedRemarkBinding> implements
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         Log.e("img", resultCode + ":" + requestCode);
-        // -1 is Activity.RESULT_OK; cancelled or failed results are ignored.
-        if (resultCode == -1) {
+        // Cancelled or failed results are ignored.
+        if (resultCode == RESULT_OK) {
             Bundle extras = data.getExtras();
             try {
                 Uri uri = data.getParcelableExtra("path");
