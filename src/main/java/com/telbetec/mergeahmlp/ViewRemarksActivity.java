@@ -110,7 +110,7 @@ public class ViewRemarksActivity extends BaseActivity<ActivityViewRemarksBinding
                             // Only status 1 replaces the rows; any other status keeps the previous
                             // rows and toasts the details. A missing status or unparseable body
                             // ends in the catch below and leaves the list unchanged.
-                            if (pojo.getStatus().longValue() == 1L) {
+                            if (pojo.getStatus() == 1) {
                                 detailList.clear();
                                 detailList.addAll(pojo.getDetails());
                                 viewRemarksAdptr.notifyDataSetChanged();
