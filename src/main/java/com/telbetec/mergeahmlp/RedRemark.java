@@ -168,7 +168,7 @@ public class RedRemark extends BaseActivity<ActivityRedRemarkBinding> implements
 
     private void sendData() {
         showProgress();
-        Map map = new HashMap<>();
+        Map<String, String> map = new HashMap<>();
         map.put("by_id", SharedPref.read("login_id", ""));
         map.put("m_id", selectedUser);
         map.put("remark", dataBinding.remark.getText().toString());
@@ -218,7 +218,7 @@ public class RedRemark extends BaseActivity<ActivityRedRemarkBinding> implements
      * the outcome is only logged.
      */
     private void sendLoc() {
-        Map map = new HashMap<>();
+        Map<String, String> map = new HashMap<>();
         map.put("lat", "" + location.getLatitude());
         map.put("lng", "" + location.getLongitude());
         map.put("add", Util.getAdd(activity, location.getLatitude(), location.getLongitude()));
