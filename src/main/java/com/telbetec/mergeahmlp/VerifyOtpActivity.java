@@ -117,18 +117,18 @@ public class VerifyOtpActivity extends BaseActivity<ActivityVeryfyOtpBinding> {
      */
     public void _redeemQRPoints() {
         showProgress();
-        Map m_id = new HashMap<>();
-        m_id.put("m_id", getIntent().getStringExtra("m_id"));
-        m_id.put("u_id", SharedPref.read("login_id", "0"));
-        m_id.put("scan_pts", getIntent().getStringExtra("scan_pts"));
-        m_id.put("L_part_num", getIntent().getStringExtra("L_part_num"));
-        m_id.put("redeem_gift", getIntent().getStringExtra("redeem_gift"));
-        m_id.put("bank", getIntent().getStringExtra("bank"));
-        m_id.put("remark", getIntent().getStringExtra("remark"));
-        Log.e("Cash", String.valueOf(m_id));
+        Map<String, String> map = new HashMap<>();
+        map.put("m_id", getIntent().getStringExtra("m_id"));
+        map.put("u_id", SharedPref.read("login_id", "0"));
+        map.put("scan_pts", getIntent().getStringExtra("scan_pts"));
+        map.put("L_part_num", getIntent().getStringExtra("L_part_num"));
+        map.put("redeem_gift", getIntent().getStringExtra("redeem_gift"));
+        map.put("bank", getIntent().getStringExtra("bank"));
+        map.put("remark", getIntent().getStringExtra("remark"));
+        Log.e("Cash", String.valueOf(map));
         AndroidNetworking.post(Util.URL_REDEEM)
                 .setPriority(Priority.MEDIUM)
-                .addBodyParameter(m_id)
+                .addBodyParameter(map)
                 .setTag("As")
                 .build()
                 .getAsJSONObject(new JSONObjectRequestListener() {
@@ -168,18 +168,18 @@ public class VerifyOtpActivity extends BaseActivity<ActivityVeryfyOtpBinding> {
         final ProgressDialog progressDialog = new ProgressDialog(activity);
         progressDialog.setCancelable(false);
         progressDialog.show();
-        Map g_id = new HashMap<>();
-        g_id.put("m_id", getIntent().getStringExtra("m_id"));
-        g_id.put("u_id", SharedPref.read("login_id", "0"));
-        g_id.put("scan_pts", getIntent().getStringExtra("scan_pts"));
-        g_id.put("L_part_num", getIntent().getStringExtra("L_part_num"));
-        g_id.put("redeem_gift", getIntent().getStringExtra("redeem_gift"));
-        g_id.put("remark", getIntent().getStringExtra("remark"));
-        Log.e("gifto", String.valueOf(g_id));
+        Map<String, String> map = new HashMap<>();
+        map.put("m_id", getIntent().getStringExtra("m_id"));
+        map.put("u_id", SharedPref.read("login_id", "0"));
+        map.put("scan_pts", getIntent().getStringExtra("scan_pts"));
+        map.put("L_part_num", getIntent().getStringExtra("L_part_num"));
+        map.put("redeem_gift", getIntent().getStringExtra("redeem_gift"));
+        map.put("remark", getIntent().getStringExtra("remark"));
+        Log.e("gifto", String.valueOf(map));
         // Initializes the networking library with this activity before the request is built.
         AndroidNetworking.initialize(activity);
         AndroidNetworking.post(Util.URL_REDEEM)
-                .addBodyParameter(g_id)
+                .addBodyParameter(map)
                 .setPriority(Priority.MEDIUM)
                 .setTag("As")
                 .build()
