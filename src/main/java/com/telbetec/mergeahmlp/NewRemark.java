@@ -282,7 +282,6 @@ public class NewRemark extends BaseActivity<ActivityNewRemarkBinding> implements
         // extra. Only request code 100 updates the face image. On IOException the previous image
         // and flag stay as they were.
         if (resultCode == RESULT_OK) {
-            Bundle bundle = data.getExtras();
             Uri uri;
             try {
                 uri = data.getParcelableExtra("path");

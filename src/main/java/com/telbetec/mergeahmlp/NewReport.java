@@ -108,8 +108,6 @@ public class NewReport extends BaseActivity<ActivityNewReportBinding> {
         Log.e("img", resultCode + ":" + requestCode);
         if (resultCode == RESULT_OK) {
 
-            data.getExtras();
-
             try {
                 Uri path = data.getParcelableExtra("path");
                 MediaStore.Images.Media.getBitmap(getContentResolver(), path);

@@ -2,7 +2,6 @@ package com.telbetec.mergeahmlp;
 
 import android.app.Dialog;
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.graphics.Typeface;
 import android.net.Uri;
 import android.os.Bundle;
@@ -154,10 +153,9 @@ public class RedRemark extends BaseActivity<ActivityRedRemarkBinding> implements
         Log.e("img", resultCode + ":" + requestCode);
         // Cancelled or failed results are ignored.
         if (resultCode == RESULT_OK) {
-            Bundle extras = data.getExtras();
             try {
                 Uri uri = data.getParcelableExtra("path");
-                Bitmap bmps = MediaStore.Images.Media.getBitmap(getContentResolver(), uri);
+                MediaStore.Images.Media.getBitmap(getContentResolver(), uri);
             } catch (IOException e) {
                 e.printStackTrace();
             }
