@@ -90,7 +90,7 @@ public class NewRemark extends BaseActivity<ActivityNewRemarkBinding> implements
     String[] spinType = {"Distributor", "Retailer", "Mechanic", "General"};
     ImageView faceImage;
     Dialog searchDialog, marketDialog;
-    Typeface tfavv;
+    Typeface typeface;
     static boolean flagFaceBitmap;
 
     /**
@@ -164,21 +164,21 @@ public class NewRemark extends BaseActivity<ActivityNewRemarkBinding> implements
         typeAdapter = new ArrayAdapter<String>(activity,
                 android.R.layout.simple_list_item_1, spinType) {
             public View getView(int position, View convertView, ViewGroup parent) {
-                // tfavv is only assigned here. getDropDownView reads it, so dropdown rows get the
+                // typeface is only assigned here. getDropDownView reads it, so dropdown rows get the
                 // monospace face only once getView has run.
-                tfavv = Typeface.MONOSPACE;
+                typeface = Typeface.MONOSPACE;
 
                 TextView tv = (TextView) super.getView(position, convertView, parent);
 
                 // Monospace text at 14sp for each item
-                tv.setTypeface(tfavv);
+                tv.setTypeface(typeface);
                 tv.setTextSize(14.0f);
                 return tv;
             }
 
             public View getDropDownView(int position, View convertView, ViewGroup parent) {
                 TextView tv = (TextView) super.getView(position, convertView, parent);
-                tv.setTypeface(tfavv);
+                tv.setTypeface(typeface);
                 tv.setTextSize(14.0f);
                 return tv;
             }

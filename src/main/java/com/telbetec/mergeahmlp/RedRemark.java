@@ -54,7 +54,7 @@ import org.json.JSONObject;
 public class RedRemark extends BaseActivity<ActivityRedRemarkBinding> implements EventCallback {
     Calendar date;
     String selectedUser, selectedUserType;
-    Typeface tfavv;
+    Typeface typeface;
     Dialog marketDialog;
     MarketListAdptr marketAdapter;
     List<Market> marketList = new ArrayList<>();
