@@ -170,12 +170,12 @@ public class RedCounterRActivity extends BaseActivity<ActivityRedCounterBinding>
         searchDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         searchDialog.setCancelable(true);
         searchDialog.setContentView(R.layout.search_layout);
-        EditText searchMaterial = searchDialog.findViewById(R.id.search_name);
-        RecyclerView material = searchDialog.findViewById(R.id.rcv_list);
-        material.setLayoutManager(new LinearLayoutManager(activity));
+        EditText searchName = searchDialog.findViewById(R.id.search_name);
+        RecyclerView recyclerView = searchDialog.findViewById(R.id.rcv_list);
+        recyclerView.setLayoutManager(new LinearLayoutManager(activity));
         searchAdapter = new DistSearchAdapter(f_distList, RedCounterRActivity.this, RedCounterRActivity.this);
-        material.setAdapter(searchAdapter);
-        searchMaterial.addTextChangedListener(new TextWatcher() {
+        recyclerView.setAdapter(searchAdapter);
+        searchName.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
