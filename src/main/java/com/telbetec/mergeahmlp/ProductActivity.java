@@ -58,7 +58,7 @@ public class ProductActivity extends BaseActivity<ActivityProductBinding> implem
     List<Datum> originalProductList;
     List<ListItem> consolidatedList = new ArrayList<>();
     List<ListItem> f_consolidatedList = new ArrayList<>();
-    Timer t;
+    Timer cartTimer;
     TextView cartQty;
     com.telbetec.mergeahmlp.models.dms_dist.Datum selectedDist;
 
@@ -183,9 +183,9 @@ public class ProductActivity extends BaseActivity<ActivityProductBinding> implem
         // A cancelled Timer cannot be reused, so each resume creates a new one. It polls the cart
         // count every 1000 ms, starting at once, and onStop cancels it; a pause without a stop
         // leaves the old one running, so it is cancelled here.
-        if (t != null) t.cancel();
-        t = new Timer();
-        t.scheduleAtFixedRate(new TimerTask() {
+        if (cartTimer != null) cartTimer.cancel();
+        cartTimer = new Timer();
+        cartTimer.scheduleAtFixedRate(new TimerTask() {
             @Override
             public void run() {
                 getCartQty();
@@ -314,7 +314,7 @@ public class ProductActivity extends BaseActivity<ActivityProductBinding> implem
     @Override
     public void onStop() {
         super.onStop();
-        t.cancel();
+        cartTimer.cancel();
     }
 
     /**

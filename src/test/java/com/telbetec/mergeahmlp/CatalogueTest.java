@@ -125,7 +125,7 @@ public class CatalogueTest extends MechHost {
                 "{\"name\":\"Sharma Auto Spares\",\"d_id\":\"D1\"}", com.telbetec.mergeahmlp.models.dms_dist.Datum.class);
         ActivityController<ProductActivity> c = Robolectric.buildActivity(ProductActivity.class,
                 new Intent(app, ProductActivity.class).putExtra("select", dist)).setup();
-        Timer first = c.get().t;
+        Timer first = c.get().cartTimer;
         // a dialog-like screen on top pauses it without stopping it
         c.pause().resume();
         try {
