@@ -182,11 +182,11 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements V
         if (SharedPref.read("beat_active", "F").equals("T") &&
                 (SharedPref.read("u_tp", "").equals("RM") ||
                         SharedPref.read("u_tp", "").equals("AH"))) {
-            OptionPojo m = new OptionPojo(getDrawable(R.drawable.map), "Beat Plan", "View/Set Beat Plan here", "");
-            data.add(m);
+            OptionPojo beatPlan = new OptionPojo(getDrawable(R.drawable.map), "Beat Plan", "View/Set Beat Plan here", "");
+            data.add(beatPlan);
         }
-        OptionPojo m = new OptionPojo(getDrawable(R.drawable.product), "Product", "View/Search Product details here", "");
-        data.add(m);
+        OptionPojo product = new OptionPojo(getDrawable(R.drawable.product), "Product", "View/Search Product details here", "");
+        data.add(product);
         OptionPojo option5 = new OptionPojo(getDrawable(R.drawable.sales), "Dist. Sec. Sales", "View Distributor Secondary Sales here", "");
         data.add(option5);
         OptionPojo stock = new OptionPojo(getDrawable(R.drawable.sales), "Dms Stock", "View a Dealer's stock here", "");
