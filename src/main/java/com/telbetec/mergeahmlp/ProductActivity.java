@@ -154,9 +154,9 @@ public class ProductActivity extends BaseActivity<ActivityProductBinding> implem
             dateItem.setDate(event);
             consolidatedList.add(dateItem);
             List<Datum> productList = categorizeData.get(event);
-            for (Datum k : productList) {
+            for (Datum product : productList) {
                 GeneralItem generalItem = new GeneralItem();
-                generalItem.setPojoOfJsonArray(k);
+                generalItem.setPojoOfJsonArray(product);
                 consolidatedList.add(generalItem);
             }
 
