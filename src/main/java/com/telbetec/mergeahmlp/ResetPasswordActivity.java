@@ -91,9 +91,9 @@ public class ResetPasswordActivity extends BaseActivity<ActivityResetPasswordBin
         dataBinding.txtResend.setOnClickListener(null);
         CountDownTimer countDownTimer = new CountDownTimer(30000, 1000) {
             @Override
-            public void onTick(long l) {
+            public void onTick(long millisUntilFinished) {
                 // Integer division truncates, so 29,400 ms left shows "29 sec".
-                dataBinding.txtResend.setText("Please Wait : " + l / 1000 + " sec");
+                dataBinding.txtResend.setText("Please Wait : " + millisUntilFinished / 1000 + " sec");
             }
 
             @Override
