@@ -95,8 +95,8 @@ public class RetailerRegActivity extends BaseActivity<ActivityRetailerRegistrati
 
         // The focus listener is also needed because the first tap on an unfocused field may only
         // give it focus.
-        dataBinding.distList.setOnFocusChangeListener((view, b) -> {
-            if (b) {
+        dataBinding.distList.setOnFocusChangeListener((view, hasFocus) -> {
+            if (hasFocus) {
                 searchInList();
             }
         });
@@ -138,10 +138,10 @@ public class RetailerRegActivity extends BaseActivity<ActivityRetailerRegistrati
         searchDialog.setCancelable(true);
         searchDialog.setContentView(R.layout.search_layout);
         final EditText editText=searchDialog.findViewById(R.id.search_name);
-        RecyclerView r=searchDialog.findViewById(R.id.rcv_list);
-        r.setLayoutManager(new LinearLayoutManager(activity));
+        RecyclerView recyclerView=searchDialog.findViewById(R.id.rcv_list);
+        recyclerView.setLayoutManager(new LinearLayoutManager(activity));
         searchAdapter=new RemarkSearchAdapter(f_data,RetailerRegActivity.this,this);
-        r.setAdapter(searchAdapter);
+        recyclerView.setAdapter(searchAdapter);
 
         editText.addTextChangedListener(new TextWatcher() {
             @Override
