@@ -90,10 +90,10 @@ public class ViewInvoiceActivity extends BaseActivity<ActivityViewInvoiceBinding
                             // Quantity and net total arrive as strings. Every row must hold a
                             // parseable integer quantity and a decimal net total for these sums to
                             // run.
-                            int q=0;
+                            int totalQty=0;
                             double gtotal = 0.0;
                             for (Datum datum : infoList){
-                                q += Integer.parseInt(datum.getQuantity());
+                                totalQty += Integer.parseInt(datum.getQuantity());
                                 gtotal += Double.parseDouble(datum.getNetTotal());
                             }
                             // The totals row is appended last. For net totals 100.5 and 49.5,
@@ -102,7 +102,7 @@ public class ViewInvoiceActivity extends BaseActivity<ActivityViewInvoiceBinding
                             datum.setPart("Total Amt with GST (INR)");
                             datum.setDes("");
                             datum.setUnitRate("");
-                            datum.setQuantity(""+q);
+                            datum.setQuantity(""+totalQty);
                             datum.setNetTotal(twoDForm.format(gtotal));
                             infoList.add(datum);
                         }
