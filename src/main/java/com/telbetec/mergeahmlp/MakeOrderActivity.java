@@ -93,7 +93,7 @@ public class MakeOrderActivity extends BaseActivity<ActivityMakeOrderBinding> {
             @Override
             public void onClick(View v) {
 
-                startActivity(new Intent(MakeOrderActivity.this.mContext, CartActivity.class).putExtra("did",did));
+                startActivity(new Intent(mContext, CartActivity.class).putExtra("did",did));
                 // This screen finishes when the cart opens, so backing out of the cart does not
                 // return here.
                 finish();
