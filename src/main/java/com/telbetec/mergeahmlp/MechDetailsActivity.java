@@ -32,7 +32,7 @@ import org.json.JSONObject;
  */
 public class MechDetailsActivity extends BaseActivity<ActivityMechDetailsBinding> implements View.OnClickListener {
 
-    String ids;
+    String mechanicId;
 
     /**
      * The mechanic last loaded by refreshPoints for this screen; null until the first load
@@ -50,8 +50,8 @@ public class MechDetailsActivity extends BaseActivity<ActivityMechDetailsBinding
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         activity = this;
-        ids = getIntent().getStringExtra("usr");
-        Log.e("mech_id", ids);
+        mechanicId = getIntent().getStringExtra("usr");
+        Log.e("mech_id", mechanicId);
 
 //        Click Listener
         dataBinding.historyCard.setOnClickListener(this);
@@ -155,7 +155,7 @@ public class MechDetailsActivity extends BaseActivity<ActivityMechDetailsBinding
     void refreshPoints() {
         showProgress();
         Map<String, String> map = new HashMap<>();
-        map.put("m_id", ids);
+        map.put("m_id", mechanicId);
         AndroidNetworking.post(Util.URL_FINAL_POINT)
                 .setPriority(Priority.HIGH)
                 .addBodyParameter(map)
