@@ -45,7 +45,7 @@ public class Red_Req extends BaseActivity<ActivityRedReqBinding> implements Bank
      * unchanged.
      */
     String flag = "cash", gift_cash = "GIFT";
-    String mypoints = "", giftPoints = "";
+    String giftName = "", giftPoints = "";
     List<GiftItem> giftList;
     Result mechanicDetail;
     List<String> giftSlotList;
@@ -113,7 +113,7 @@ public class Red_Req extends BaseActivity<ActivityRedReqBinding> implements Bank
             if (dataBinding.cash.isChecked()) {
                 // On the cash path the gift fields carry a fixed "NEFT/RTGS" marker, and
                 // giftPoints carries the typed amount.
-                mypoints = "NEFT/RTGS";
+                giftName = "NEFT/RTGS";
                 gift_cash = "NEFT/RTGS";
                 flag = "cash";
                 if (ValidateCash()) {
@@ -129,7 +129,7 @@ public class Red_Req extends BaseActivity<ActivityRedReqBinding> implements Bank
                 gift_cash = "GIFT";
                 // Both spinner values are read before validation because ValidateGift checks these
                 // fields, not the spinners. An empty spinner reads as "Select".
-                mypoints = dataBinding.giftSpinner.getSelectedItem() == null ? "Select" : dataBinding.giftSpinner.getSelectedItem().toString();
+                giftName = dataBinding.giftSpinner.getSelectedItem() == null ? "Select" : dataBinding.giftSpinner.getSelectedItem().toString();
                 giftPoints = dataBinding.pointSpinner.getSelectedItem() == null ? "Select" : dataBinding.pointSpinner.getSelectedItem().toString();
                 if (ValidateGift()) {
                     sendOtp();
@@ -198,7 +198,7 @@ public class Red_Req extends BaseActivity<ActivityRedReqBinding> implements Bank
         if (giftPoints.equals("Select")) {
             Toast.makeText(this, "Please Choose Gift !", Toast.LENGTH_SHORT).show();
             return false;
-        } else if (mypoints.equals("Select")) {
+        } else if (giftName.equals("Select")) {
             Toast.makeText(this, "Please Choose Gift !", Toast.LENGTH_SHORT).show();
             return false;
         } else if (Double.parseDouble(dataBinding.totalPoints.getText().toString()) < Double.parseDouble(dataBinding.pointSpinner.getSelectedItem().toString())) {
@@ -321,7 +321,7 @@ public class Red_Req extends BaseActivity<ActivityRedReqBinding> implements Bank
                                     .putExtra("mob", mechanicDetail.getPhone())
                                     .putExtra("flag", flag)
                                     .putExtra("scan_pts", giftPoints)
-                                    .putExtra("L_part_num", mypoints)
+                                    .putExtra("L_part_num", giftName)
                                     .putExtra("redeem_gift", gift_cash)
                                     .putExtra("remark", dataBinding.redeemRemarks.getText().toString())
                                     .putExtra("bank", bank));
