@@ -35,8 +35,8 @@ import java.util.Map;
  */
 public class MarketListActivity extends BaseActivity<ActivityMarketListBinding> {
 
-    List<Market> distList;
-    List<Market> f_distList;
+    List<Market> marketList;
+    List<Market> f_marketList;
     MarketAdapter adapter;
 
     @Override
@@ -46,11 +46,11 @@ public class MarketListActivity extends BaseActivity<ActivityMarketListBinding> 
         Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-        distList = new ArrayList<>();
-        f_distList = new ArrayList<>();
-        // The adapter keeps this list reference, so f_distList must only be changed in place with
+        marketList = new ArrayList<>();
+        f_marketList = new ArrayList<>();
+        // The adapter keeps this list reference, so f_marketList must only be changed in place with
         // clear/addAll, never reassigned.
-        adapter = new MarketAdapter(this, f_distList);
+        adapter = new MarketAdapter(this, f_marketList);
         dataBinding.marketList.setAdapter(adapter);
 
         EditText editText = findViewById(R.id.search);
@@ -63,13 +63,13 @@ public class MarketListActivity extends BaseActivity<ActivityMarketListBinding> 
             @Override
             public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
-                // The filter is rebuilt from distList on every keystroke and is case-insensitive.
+                // The filter is rebuilt from marketList on every keystroke and is case-insensitive.
                 // Empty text matches every name, because contains("") is true, so clearing the
                 // search restores the full list.
-                f_distList.clear();
-                for (int j = 0; j < distList.size(); j++) {
-                    if (distList.get(j).getName().toLowerCase().contains(charSequence.toString().toLowerCase())) {
-                        f_distList.add(distList.get(j));
+                f_marketList.clear();
+                for (int j = 0; j < marketList.size(); j++) {
+                    if (marketList.get(j).getName().toLowerCase().contains(charSequence.toString().toLowerCase())) {
+                        f_marketList.add(marketList.get(j));
                     }
                 }
                 adapter.notifyDataSetChanged();
@@ -129,11 +129,11 @@ public class MarketListActivity extends BaseActivity<ActivityMarketListBinding> 
 
                             // Both lists are emptied before refilling so a reload never duplicates
                             // entries.
-                            distList.clear();
-                            f_distList.clear();
+                            marketList.clear();
+                            f_marketList.clear();
 
-                            distList.addAll(marketPOJO.getMarket());
-                            f_distList.addAll(marketPOJO.getMarket());
+                            marketList.addAll(marketPOJO.getMarket());
+                            f_marketList.addAll(marketPOJO.getMarket());
 
                         } else {
                             Toast.makeText(MarketListActivity.this, "Error...", Toast.LENGTH_SHORT).show();
