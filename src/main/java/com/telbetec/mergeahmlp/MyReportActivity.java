@@ -276,8 +276,8 @@ public class MyReportActivity extends BaseActivity<ActivityMyReportBinding> {
     }
 
     //    Toggle no data
-    void toggle(boolean entity) {
-        if (entity) {
+    void toggle(boolean hasData) {
+        if (hasData) {
             toggle.setVisibility(View.GONE);
         } else {
             toggle.setVisibility(View.VISIBLE);
