@@ -239,7 +239,7 @@ public class RetailerKYCActivity extends BaseActivity<ActivityRetailerKycBinding
                         // Store the download URL and show the image in its slot
                         if (requestCode == 101) {
                             imageLinks[0] = uri.toString();
-                            set2View(dataBinding.img1, (uri.toString()));
+                            set2View(dataBinding.img1, uri.toString());
                         } else if (requestCode == 102) {
                             imageLinks[1] = uri.toString();
                             set2View(dataBinding.img2, uri.toString());
@@ -269,12 +269,12 @@ public class RetailerKYCActivity extends BaseActivity<ActivityRetailerKycBinding
         Glide.with(activity).load(path).priority(Priority.HIGH).into(imageView);
     }
 
-    private void setHelperProgress(int i) {
+    private void setHelperProgress(int progress) {
         // The bar shows only for 1 to 99. Both 0 and the final 100 hide it, so the last progress
         // callback of a finished upload removes the bar.
-        if (i > 0 && i < 100) {
+        if (progress > 0 && progress < 100) {
             dataBinding.progress.setVisibility(View.VISIBLE);
-            dataBinding.progress.setProgress(i);
+            dataBinding.progress.setProgress(progress);
         } else {
             dataBinding.progress.setVisibility(View.GONE);
         }
