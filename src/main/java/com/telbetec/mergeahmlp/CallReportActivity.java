@@ -440,8 +440,8 @@ public class CallReportActivity extends BaseActivity<ActivityCallReportBinding> 
         searchDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         searchDialog.setCancelable(true);
         searchDialog.setContentView(R.layout.search_layout);
-        EditText search_name = (EditText) searchDialog.findViewById(R.id.search_name);
-        RecyclerView rcv_new_order = (RecyclerView) searchDialog.findViewById(R.id.rcv_list);
+        EditText search_name = searchDialog.findViewById(R.id.search_name);
+        RecyclerView rcv_new_order = searchDialog.findViewById(R.id.rcv_list);
         rcv_new_order.setLayoutManager(new LinearLayoutManager(activity));
         searchAdapter = new RemarkSearchAdapter(f_data, this, CallReportActivity.this);
         rcv_new_order.setAdapter(searchAdapter);

@@ -10,7 +10,6 @@ import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -92,13 +91,13 @@ public class CartActivity extends BaseActivity<ActivityCartBinding>  implements 
     {
         super.onCreate(savedInstanceState);
         bindView(R.layout.activity_cart);
-        setSupportActionBar((Toolbar) findViewById(R.id.toolbar));
+        setSupportActionBar(findViewById(R.id.toolbar));
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         did=getIntent().getStringExtra("did");
 
-        totalGst=(TextView)findViewById(R.id.total_gst);
-        orderNow=(TextView)findViewById(R.id.order);
+        totalGst=findViewById(R.id.total_gst);
+        orderNow=findViewById(R.id.order);
         orderNow.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -116,16 +115,16 @@ public class CartActivity extends BaseActivity<ActivityCartBinding>  implements 
         listType = new TypeToken<CartPojo>(){}.getType();
         myClick=this;
 
-        mRecyclerView=(RecyclerView)findViewById(R.id.cart_recycler);
+        mRecyclerView=findViewById(R.id.cart_recycler);
         LinearLayoutManager mManager = new LinearLayoutManager(mContext);
         mManager.setOrientation(RecyclerView.VERTICAL);
         mRecyclerView.setLayoutManager(mManager);
         cartAdptr=new CartAdptr(CartActivity.this,infoList,myClick);
         mRecyclerView.setAdapter(cartAdptr);
 
-        totalAmt=(TextView)findViewById(R.id.total_amt);
-        subTotal=(TextView)findViewById(R.id.sub_total);
-        cartRecycler = (RecyclerView) findViewById(R.id.cart_recycler);
+        totalAmt=findViewById(R.id.total_amt);
+        subTotal=findViewById(R.id.sub_total);
+        cartRecycler = findViewById(R.id.cart_recycler);
 
         // The fetch is asynchronous, so refreshMainList below runs on the still-empty list. Totals
         // read 0.0 until the response calls onRefresh.

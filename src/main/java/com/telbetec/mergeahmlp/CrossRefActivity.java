@@ -75,7 +75,7 @@ public class CrossRefActivity extends BaseActivity<ActivityCrossRefBinding> impl
         super.onCreate(savedInstanceState);
         bindView( R.layout.activity_cross_ref);
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         toolbar.setTitle("Product Master");
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
@@ -89,7 +89,7 @@ public class CrossRefActivity extends BaseActivity<ActivityCrossRefBinding> impl
         subCat = "ALL";
         listType = new TypeToken<ProductPojo>(){}.getType();
         search = findViewById(R.id.search);
-        mRecyclerView = (RecyclerView) findViewById(R.id.recycler_products);
+        mRecyclerView = findViewById(R.id.recycler_products);
         gridLayoutManager =new LinearLayoutManager(mContext);
         gridLayoutManager.setOrientation(RecyclerView.VERTICAL);
         mRecyclerView.setLayoutManager(gridLayoutManager);
@@ -193,8 +193,8 @@ public class CrossRefActivity extends BaseActivity<ActivityCrossRefBinding> impl
         searchDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         searchDialog.setCancelable(true);
         searchDialog.setContentView(R.layout.search_layout);
-        EditText editText = (EditText) searchDialog.findViewById(R.id.search_name);
-        RecyclerView rv = (RecyclerView) searchDialog.findViewById(R.id.rcv_list);
+        EditText editText = searchDialog.findViewById(R.id.search_name);
+        RecyclerView rv = searchDialog.findViewById(R.id.rcv_list);
 
         rv.setLayoutManager(new LinearLayoutManager(activity));
         // The adapter shares tempCatList, so the text filter below changes it in place.

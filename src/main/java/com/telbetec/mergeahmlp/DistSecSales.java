@@ -67,7 +67,7 @@ public class DistSecSales extends BaseActivity<ActivitySecSalesBinding> implemen
 		super.onCreate(savedInstanceState);
 		bindView(R.layout.activity_sec_sales);
 
-		Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+		Toolbar toolbar = findViewById(R.id.toolbar);
 		try {
 			toolbar.setTitle("Sec. Sales");
 		} catch (Exception e) {
@@ -236,8 +236,8 @@ public class DistSecSales extends BaseActivity<ActivitySecSalesBinding> implemen
 		searchDialog.setCancelable(true);
 		searchDialog.setContentView(R.layout.search_layout);
 
-		EditText et = (EditText) searchDialog.findViewById(R.id.search_name);
-		RecyclerView rcvList = (RecyclerView) searchDialog.findViewById(R.id.rcv_list);
+		EditText et = searchDialog.findViewById(R.id.search_name);
+		RecyclerView rcvList = searchDialog.findViewById(R.id.rcv_list);
 
 		rcvList.setLayoutManager(new LinearLayoutManager(activity));
 		rcvList.setAdapter(searchAdapter = new DistSearchAdapter(f_distList, DistSecSales.this, this));

@@ -47,19 +47,19 @@ public class DistributorList2Meet extends BaseActivity<ActivityDistributorMeetLi
 
 		bindView(R.layout.activity_distributor_meet_list);
 
-		Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+		Toolbar toolbar = findViewById(R.id.toolbar);
 		setSupportActionBar(toolbar);
 		getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
 		distList = new ArrayList<>();
 		f_distList = new ArrayList<>();
 
-		RecyclerView retailer_recycler = (RecyclerView) findViewById(R.id.retailer_recycler);
+		RecyclerView retailer_recycler = findViewById(R.id.retailer_recycler);
 
 		retailer_recycler.setLayoutManager(new LinearLayoutManager(this));
 		retailer_recycler.setAdapter(adapter = new DistMeetAdptr(this, f_distList));
 
-		EditText et = (EditText) findViewById(R.id.search);
+		EditText et = findViewById(R.id.search);
 		et.addTextChangedListener(new TextWatcher() {
 			@Override
 			public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {

@@ -49,14 +49,14 @@ public class DistributorListReg extends BaseActivity<ActivityDistributorRegListB
 
 		bindView(R.layout.activity_distributor_reg_list);
 
-		Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+		Toolbar toolbar = findViewById(R.id.toolbar);
 		setSupportActionBar(toolbar);
 		getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
 		distList = new ArrayList<>();
 		f_distList = new ArrayList<>();
 
-		RecyclerView retailer_recycler = (RecyclerView) findViewById(R.id.retailer_recycler);
+		RecyclerView retailer_recycler = findViewById(R.id.retailer_recycler);
 
 		retailer_recycler.setLayoutManager(new LinearLayoutManager(this));
 		retailer_recycler.setAdapter(adapter = new DistEnrollAdapter(this, f_distList));

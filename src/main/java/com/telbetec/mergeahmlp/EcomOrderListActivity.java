@@ -48,7 +48,7 @@ public class EcomOrderListActivity extends BaseActivity<ActivityEcomOrderListBin
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         bindView(R.layout.activity_ecom_order_list);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         // getStringExtra returns null when "r_id" is absent, and that value is then sent with the
