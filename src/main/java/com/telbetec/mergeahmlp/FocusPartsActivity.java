@@ -19,12 +19,12 @@ public class FocusPartsActivity extends BaseActivity<ActivityWebFocusPartsBindin
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         bindView(R.layout.activity_web_focus_parts);
-        ((ActivityWebFocusPartsBinding) dataBinding).toolbar.setTitle("Focus Part Info");
-        setSupportActionBar(((ActivityWebFocusPartsBinding) dataBinding).toolbar);
+        dataBinding.toolbar.setTitle("Focus Part Info");
+        setSupportActionBar(dataBinding.toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         Log.e("url",String.format(Util.URL_FOCUS_PART_INFO,SharedPref.read("login_id",""),""));
-        ((ActivityWebFocusPartsBinding) dataBinding).webview.loadUrl(String.format(Util.URL_FOCUS_PART_INFO,SharedPref.read("login_id",""),""));
-        WebSettings ws = ((ActivityWebFocusPartsBinding) dataBinding).webview.getSettings();
+        dataBinding.webview.loadUrl(String.format(Util.URL_FOCUS_PART_INFO,SharedPref.read("login_id",""),""));
+        WebSettings ws = dataBinding.webview.getSettings();
         ws.setCacheMode(WebSettings.LOAD_DEFAULT);
         // JavaScript is enabled on this WebView.
         ws.setJavaScriptEnabled(true);

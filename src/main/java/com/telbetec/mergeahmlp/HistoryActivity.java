@@ -22,22 +22,22 @@ public class HistoryActivity extends BaseActivity<ActivityHistoryBinding> {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         bindView(R.layout.activity_history);
-        setSupportActionBar(((ActivityHistoryBinding)dataBinding).toolbar);
+        setSupportActionBar(dataBinding.toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         mid = getIntent().getStringExtra("m_id");
-        ((ActivityHistoryBinding)dataBinding).tablayout1.setTabGravity(TabLayout.GRAVITY_FILL);
-        ((ActivityHistoryBinding)dataBinding).tablayout1.addTab(((ActivityHistoryBinding) dataBinding).tablayout1.newTab().setText("SCAN"));
-        ((ActivityHistoryBinding)dataBinding).tablayout1.addTab(((ActivityHistoryBinding) dataBinding).tablayout1.newTab().setText("REDEEM"));
+        dataBinding.tablayout1.setTabGravity(TabLayout.GRAVITY_FILL);
+        dataBinding.tablayout1.addTab(dataBinding.tablayout1.newTab().setText("SCAN"));
+        dataBinding.tablayout1.addTab(dataBinding.tablayout1.newTab().setText("REDEEM"));
         // The page count comes from the tab count, so both tabs must be added before the adapter
         // is built.
-        adapter = new TabInfoAdapter(getSupportFragmentManager(), ((ActivityHistoryBinding)dataBinding).tablayout1.getTabCount());
-        ((ActivityHistoryBinding) dataBinding).viewpager1.setAdapter(adapter);
-        ((ActivityHistoryBinding)dataBinding).viewpager1.setOffscreenPageLimit(2);
-        ((ActivityHistoryBinding)dataBinding).viewpager1.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(((ActivityHistoryBinding) dataBinding).tablayout1));
-        ((ActivityHistoryBinding)dataBinding).tablayout1.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+        adapter = new TabInfoAdapter(getSupportFragmentManager(), dataBinding.tablayout1.getTabCount());
+        dataBinding.viewpager1.setAdapter(adapter);
+        dataBinding.viewpager1.setOffscreenPageLimit(2);
+        dataBinding.viewpager1.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(dataBinding.tablayout1));
+        dataBinding.tablayout1.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
-                ((ActivityHistoryBinding) dataBinding).viewpager1.setCurrentItem(tab.getPosition());
+                dataBinding.viewpager1.setCurrentItem(tab.getPosition());
             }
 
             @Override
