@@ -84,7 +84,7 @@ public class CallReportActivity extends BaseActivity<ActivityCallReportBinding> 
         });
 
 
-        findViewById(R.id.go_to_order).setOnClickListener(v -> startActivity(new Intent(CallReportActivity.this.activity, RetailerActivity.class)));
+        findViewById(R.id.go_to_order).setOnClickListener(v -> startActivity(new Intent(activity, RetailerActivity.class)));
 
 
         // This has to run after the binding is tied so startCall and subPart exist.

@@ -355,13 +355,13 @@ public class CartActivity extends BaseActivity<ActivityCartBinding>  implements 
                         try {
                             if(response.getBoolean("status"))
                             {
-                                Toast.makeText(CartActivity.this.mContext, "Order Placed...", Toast.LENGTH_SHORT).show();
+                                Toast.makeText(mContext, "Order Placed...", Toast.LENGTH_SHORT).show();
                                 infoList.clear();
                                 onBackPressed();
                             }
                             else
                             {
-                                Toast.makeText(CartActivity.this.mContext, "Order Placement failed...", Toast.LENGTH_SHORT).show();
+                                Toast.makeText(mContext, "Order Placement failed...", Toast.LENGTH_SHORT).show();
                             }
                         }
                         catch (JSONException e)

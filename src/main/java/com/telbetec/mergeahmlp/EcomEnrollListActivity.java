@@ -184,7 +184,7 @@ public class EcomEnrollListActivity extends BaseActivity<ActivityEcomEnrollListB
                     public void onResponse(String response) {
                         Log.e("locData", response);
                         SharedPref.clear();
-                        Intent intent = new Intent(EcomEnrollListActivity.this.activity, LoginActivity.class);
+                        Intent intent = new Intent(activity, LoginActivity.class);
                         // NEW_TASK with CLEAR_TOP starts login as a fresh task and drops this
                         // activity from the back stack.
                         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);

@@ -94,7 +94,7 @@ public class EcomOrderListActivity extends BaseActivity<ActivityEcomOrderListBin
         });
 
         dataBinding.addFleet.setOnClickListener(v -> {
-            Intent intent = new Intent(EcomOrderListActivity.this.activity, EnrollmentActivity.class);
+            Intent intent = new Intent(activity, EnrollmentActivity.class);
             startActivity(intent);
         });
     }

@@ -186,7 +186,7 @@ public class EnrollListActivity extends BaseActivity<ActivityEnrollListBinding> 
                 // Cleared before starting login, so login_id and mkt_id are gone when the login
                 // screen opens.
                 SharedPref.clear();
-                Intent intent = new Intent(EnrollListActivity.this.activity, LoginActivity.class);
+                Intent intent = new Intent(activity, LoginActivity.class);
                 // CLEAR_TOP with NEW_TASK starts login in a fresh stack, and finish() removes this
                 // screen.
                 intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK);

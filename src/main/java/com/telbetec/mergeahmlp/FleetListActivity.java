@@ -91,7 +91,7 @@ public class FleetListActivity extends AppCompatActivity {
                     if (resultList.get(i).getName().toLowerCase().contains(s.toString().toLowerCase()))
                         data.add(resultList.get(i));
                 }
-                FleetListActivity.this.filterBc(data);
+                filterBc(data);
 
 
             }
