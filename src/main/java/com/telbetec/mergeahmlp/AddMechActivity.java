@@ -254,7 +254,7 @@ dataBinding.etCity.setAdapter(cityAdapter);
         selectedUser = "";
         dataBinding.distList.getText().clear();
         showProgress();
-        Map<String, String> postDataParams = new java.util.HashMap<>();
+        Map<String, String> postDataParams = new HashMap<>();
         postDataParams.put("u_id", SharedPref.read("login_id", ""));
         postDataParams.put("type", type);
         Log.e("rmd_post", String.valueOf(postDataParams));
@@ -373,7 +373,7 @@ dataBinding.etCity.setAdapter(cityAdapter);
      * previous cities in place.
      */
     private void fetchCityList() {
-        Map<String, String> postDataParams = new java.util.HashMap<>();
+        Map<String, String> postDataParams = new HashMap<>();
         postDataParams.put("LME_Id", SharedPref.read("login_id", ""));
         AndroidNetworking.post(Util.URL_CITY_LIST)
                 .setPriority(Priority.MEDIUM)

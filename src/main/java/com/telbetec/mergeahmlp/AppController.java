@@ -61,7 +61,7 @@ public class AppController extends Application {
         intent.setAction("com.telbetec.mergeahmlp.action.PROCESS_UPDATES");
 
         // Return the PendingIntent.
-        if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             // From API 30 upward the intent is marked mutable, so the provider can fill in the
             // locations. Request code 0 and the fixed action make each call return a matching
             // PendingIntent, which lets removeLocationUpdates find the registration.
