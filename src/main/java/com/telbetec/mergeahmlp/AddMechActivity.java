@@ -31,7 +31,6 @@ import com.androidnetworking.interfaces.JSONObjectRequestListener;
 import com.androidnetworking.interfaces.StringRequestListener;
 import com.androidnetworking.interfaces.UploadProgressListener;
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.firebase.storage.FirebaseStorage;
@@ -684,9 +683,7 @@ dataBinding.etCity.setAdapter(cityAdapter);
     }
 
     void set2View(ImageView imageView, String link) {
-        RequestBuilder
-                requestBuilder = Glide.with(activity).load(link).priority(com.bumptech.glide.Priority.HIGH);
-        requestBuilder.into(imageView);
+        Glide.with(activity).load(link).priority(com.bumptech.glide.Priority.HIGH).into(imageView);
     }
 
     /**
