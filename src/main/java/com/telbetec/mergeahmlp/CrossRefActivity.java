@@ -286,9 +286,9 @@ public class CrossRefActivity extends BaseActivity<ActivityCrossRefBinding> impl
 
                         try
                         {
-                            // listType is TypeToken<ProductPojo>, so the cast always matches the
-                            // parsed type.
-                            ProductPojo mainPojo = (ProductPojo) new Gson().fromJson( response, listType);
+                            // listType is TypeToken<ProductPojo>, so the parsed object is always a
+                            // ProductPojo.
+                            ProductPojo mainPojo = new Gson().fromJson( response, listType);
                             if (mainPojo.getStatus())
                             {
                                 detailList.clear();
