@@ -413,7 +413,6 @@ public class CallReportActivity extends BaseActivity<ActivityCallReportBinding> 
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        int itemId = item.getItemId();
         return super.onOptionsItemSelected(item);
     }
 
