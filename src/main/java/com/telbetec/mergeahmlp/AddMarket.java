@@ -3,6 +3,7 @@ package com.telbetec.mergeahmlp;
 import android.app.Dialog;
 import android.os.Bundle;
 import android.text.Editable;
+import android.text.InputType;
 import android.text.TextWatcher;
 import android.util.Log;
 import android.view.MenuItem;
@@ -73,7 +74,7 @@ public class AddMarket extends BaseActivity<ActivityAddMarketBinding> implements
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         // Input type 0 keeps the keyboard closed. The field is only filled by picking an entry in
         // the search dialog.
-        dataBinding.distList.setInputType(0);
+        dataBinding.distList.setInputType(InputType.TYPE_NULL);
 
         dataBinding.distList.setOnClickListener(new View.OnClickListener() {
             @Override
