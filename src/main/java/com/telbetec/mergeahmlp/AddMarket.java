@@ -85,8 +85,8 @@ public class AddMarket extends BaseActivity<ActivityAddMarketBinding> implements
         // Focus also opens the dialog, so moving into the field shows the list without a tap.
         dataBinding.distList.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
-            public void onFocusChange(View view, boolean b) {
-                if (b){
+            public void onFocusChange(View view, boolean hasFocus) {
+                if (hasFocus){
                     searchInList();
                 }
             }
@@ -136,14 +136,14 @@ public class AddMarket extends BaseActivity<ActivityAddMarketBinding> implements
             }
         });
     }
-    private void myList(String s){
+    private void myList(String type){
         // Clears the old pick and its text so they cannot outlive a reload of the list.
         selectedUser = "";
         dataBinding.distList.getText().clear();
         showProgress();
         Map<String, String> postData = new HashMap<>();
         postData.put("u_id", SharedPref.read("login_id",""));
-        postData.put("type",s);
+        postData.put("type",type);
         Log.e("rmd_post", String.valueOf(postData));
         AndroidNetworking.post(Util.URL_RMD)
                 .addBodyParameter(postData)
@@ -208,8 +208,8 @@ public class AddMarket extends BaseActivity<ActivityAddMarketBinding> implements
                 if (text.length() > 0) {
                     for (int j = 0; j < data.size(); j++) {
                         // Only the part of the name before any '{' is matched
-                        String userInput = data.get(j).getName().split("\\{")[0];
-                        if (userInput.toLowerCase().contains(text)) {
+                        String name = data.get(j).getName().split("\\{")[0];
+                        if (name.toLowerCase().contains(text)) {
                             f_data.add(data.get(j));
                         }
                     }
