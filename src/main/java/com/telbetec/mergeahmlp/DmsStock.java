@@ -73,8 +73,8 @@ public class DmsStock extends BaseActivity<ActivityDmsStockBinding> implements E
         dataBinding.distList.setOnClickListener(v -> searchInList());
         // The first tap on an unfocused EditText may only give it focus without a click, so focus
         // also opens the dialog.
-        dataBinding.distList.setOnFocusChangeListener((view, b) -> {
-            if (b) searchInList();
+        dataBinding.distList.setOnFocusChangeListener((view, hasFocus) -> {
+            if (hasFocus) searchInList();
         });
 
         // The dealer list loads once, at creation. Until the reply arrives, the search dialog
