@@ -440,10 +440,10 @@ public class CallReportActivity extends BaseActivity<ActivityCallReportBinding> 
         searchDialog.setCancelable(true);
         searchDialog.setContentView(R.layout.search_layout);
         EditText search_name = searchDialog.findViewById(R.id.search_name);
-        RecyclerView rcv_new_order = searchDialog.findViewById(R.id.rcv_list);
-        rcv_new_order.setLayoutManager(new LinearLayoutManager(activity));
+        RecyclerView rcv_list = searchDialog.findViewById(R.id.rcv_list);
+        rcv_list.setLayoutManager(new LinearLayoutManager(activity));
         searchAdapter = new RemarkSearchAdapter(f_data, this, CallReportActivity.this);
-        rcv_new_order.setAdapter(searchAdapter);
+        rcv_list.setAdapter(searchAdapter);
 
         search_name.addTextChangedListener(new TextWatcher() {
 
