@@ -380,10 +380,10 @@ dataBinding.etCity.setAdapter(cityAdapter);
                 .build()
                 .getAsString(new StringRequestListener() {
                     @Override
-                    public void onResponse(String resp1) {
+                    public void onResponse(String response) {
                         try {
                             listCity.clear();
-                            CityPOJO data = new Gson().fromJson(resp1, CityPOJO.class);
+                            CityPOJO data = new Gson().fromJson(response, CityPOJO.class);
                             listCity.addAll(data.getCityList());
                             cityAdapter.notifyDataSetChanged();
 
