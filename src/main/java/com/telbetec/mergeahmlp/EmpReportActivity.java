@@ -142,13 +142,13 @@ public class EmpReportActivity extends BaseActivity<ActivityEmpReportBinding> im
         rejectedData.clear();
         filteredData.addAll(data);
 
-        for (Detail next : filteredData) {
-            if (next.getStatus().equals("P"))
-                pendingData.add(next);
-            else if (next.getStatus().equals("A"))
-                doneData.add(next);
+        for (Detail detail : filteredData) {
+            if (detail.getStatus().equals("P"))
+                pendingData.add(detail);
+            else if (detail.getStatus().equals("A"))
+                doneData.add(detail);
             else
-                rejectedData.add(next);
+                rejectedData.add(detail);
         }
         setData();
     }
