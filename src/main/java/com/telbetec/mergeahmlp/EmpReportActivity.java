@@ -43,7 +43,7 @@ public class EmpReportActivity extends BaseActivity<ActivityEmpReportBinding> im
     Context mContext = EmpReportActivity.this;
     List<Detail> data, filteredData, rejectedData, doneData, pendingData;
     List<String> ids;
-    TextView toggle;
+    TextView noData;
     RecyclerView mRecyclerView;
     EmployeeReportAdapter adapter;
     RadioGroup radioGroup;
@@ -111,7 +111,7 @@ public class EmpReportActivity extends BaseActivity<ActivityEmpReportBinding> im
         mRecyclerView = findViewById(R.id.list_recycler);
 
         radioGroup = findViewById(R.id.radioGroup);
-        toggle = findViewById(R.id.no_data);
+        noData = findViewById(R.id.no_data);
         data = new ArrayList<>();
         rejectedData = new ArrayList<>();
         doneData = new ArrayList<>();
@@ -301,10 +301,10 @@ public class EmpReportActivity extends BaseActivity<ActivityEmpReportBinding> im
     }
 
     // Hides the "no data" text when the list has entries
-    void toggle(boolean trueOrFalse) {
-        if (trueOrFalse)
-            toggle.setVisibility(View.GONE);
+    void toggle(boolean hasData) {
+        if (hasData)
+            noData.setVisibility(View.GONE);
         else
-            toggle.setVisibility(View.VISIBLE);
+            noData.setVisibility(View.VISIBLE);
     }
 }
