@@ -193,12 +193,10 @@ public class BeatPatronSelectionActivity extends BaseActivity<ActivityBeatPatron
                     selectedM.clear();
                 }
 
-                Gson gson;
-
                 Log.e("Data", response.toString());
                 try {
 
-                    gson = new Gson();
+                    Gson gson = new Gson();
                     VisitList visitList = gson.fromJson(response.toString(), VisitList.class);
                     if (type.equals("R")) {
                         // Splits on commas and trims the whitespace around them, e.g. "4 , 7"
