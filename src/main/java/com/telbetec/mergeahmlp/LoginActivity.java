@@ -124,12 +124,12 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> {
 
                         Log.e("Data", response);
                         try {
-                            JSONObject job1 = new JSONObject(response);
+                            JSONObject jsonObject = new JSONObject(response);
                             // On status true the session fields are stored before routing, so the
                             // next screen can read them; otherwise the server's msg is shown.
-                            if (job1.getBoolean("status")) {
-                                SharedPref.write("mkt_list", job1.getJSONArray("markets").toString());
-                                JSONObject job = job1.getJSONObject("details");
+                            if (jsonObject.getBoolean("status")) {
+                                SharedPref.write("mkt_list", jsonObject.getJSONArray("markets").toString());
+                                JSONObject job = jsonObject.getJSONObject("details");
 
 
                                 Log.e("LOGIN_ID", job.optString("lgn_id", "Null"));
@@ -174,7 +174,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> {
                                     }
                                 }
                             } else
-                                Toast.makeText(activity, job1.optString("msg"), Toast.LENGTH_SHORT).show();
+                                Toast.makeText(activity, jsonObject.optString("msg"), Toast.LENGTH_SHORT).show();
                         } catch (JSONException e) {
                             e.printStackTrace();
                         }
