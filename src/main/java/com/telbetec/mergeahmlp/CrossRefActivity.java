@@ -48,7 +48,7 @@ public class CrossRefActivity extends BaseActivity<ActivityCrossRefBinding> impl
     Context mContext = this;
     RecyclerView mRecyclerView;
     CrossRefAdptr productAdptr;
-    LinearLayoutManager gridLayoutManager;
+    LinearLayoutManager layoutManager;
     Type listType;
     /**
      * detailList holds the full server result, and data holds the currently filtered rows.
@@ -90,9 +90,9 @@ public class CrossRefActivity extends BaseActivity<ActivityCrossRefBinding> impl
         listType = new TypeToken<ProductPojo>(){}.getType();
         search = findViewById(R.id.search);
         mRecyclerView = findViewById(R.id.recycler_products);
-        gridLayoutManager =new LinearLayoutManager(mContext);
-        gridLayoutManager.setOrientation(RecyclerView.VERTICAL);
-        mRecyclerView.setLayoutManager(gridLayoutManager);
+        layoutManager =new LinearLayoutManager(mContext);
+        layoutManager.setOrientation(RecyclerView.VERTICAL);
+        mRecyclerView.setLayoutManager(layoutManager);
         productAdptr = new CrossRefAdptr(CrossRefActivity.this, detailList);
         mRecyclerView.setAdapter(productAdptr);
 
@@ -255,7 +255,7 @@ public class CrossRefActivity extends BaseActivity<ActivityCrossRefBinding> impl
     void filterBc(List<Detail> data)
     {
         productAdptr = new CrossRefAdptr(mContext, data);
-        mRecyclerView.setLayoutManager(gridLayoutManager);
+        mRecyclerView.setLayoutManager(layoutManager);
         mRecyclerView.setAdapter(productAdptr);
     }
     private void getProduct()

@@ -44,7 +44,7 @@ public class FleetListActivity extends AppCompatActivity {
     public static ArrayList<Result> mData = new ArrayList<>();
     Button addFleet;
     RecyclerView mRecyclerView;
-    LinearLayoutManager gridLayoutManager;
+    LinearLayoutManager layoutManager;
     EditText search;
 
     @Override
@@ -68,7 +68,7 @@ public class FleetListActivity extends AppCompatActivity {
         mlayoutManager.setOrientation(RecyclerView.VERTICAL);
         mRecyclerView.setLayoutManager(mlayoutManager);
         // reused by filterBc so the filtered list is still laid out
-        gridLayoutManager = mlayoutManager;
+        layoutManager = mlayoutManager;
         // The adapter wraps resultList itself, so getMechList can refill that list in place and
         // call notifyDataSetChanged instead of building a new adapter.
         mechListAdptr = new FleetListAdptr(mContext, resultList);
@@ -114,7 +114,7 @@ public class FleetListActivity extends AppCompatActivity {
      */
     void filterBc(ArrayList<Result> data){
         mechListAdptr = new FleetListAdptr(mContext, data);
-        mRecyclerView.setLayoutManager(gridLayoutManager);
+        mRecyclerView.setLayoutManager(layoutManager);
         mRecyclerView.setAdapter(mechListAdptr);
     }
 
