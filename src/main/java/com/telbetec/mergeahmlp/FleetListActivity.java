@@ -39,7 +39,7 @@ import java.util.Map;
 public class FleetListActivity extends AppCompatActivity {
     Context mContext = this;
     ArrayList<Result> resultList;
-    FleetListAdptr mechListAdptr;
+    FleetListAdptr fleetListAdptr;
     ArrayList<Result> data ;
     public static ArrayList<Result> mData = new ArrayList<>();
     Button addFleet;
@@ -59,7 +59,7 @@ public class FleetListActivity extends AppCompatActivity {
         if (data.size()>0){
             filterBc(mData);
         }else {
-            getMechList();
+            getFleetList();
         }
         addFleet = findViewById(R.id.add_fleet);
         search = findViewById(R.id.search);
@@ -69,10 +69,10 @@ public class FleetListActivity extends AppCompatActivity {
         mRecyclerView.setLayoutManager(mlayoutManager);
         // reused by filterBc so the filtered list is still laid out
         layoutManager = mlayoutManager;
-        // The adapter wraps resultList itself, so getMechList can refill that list in place and
+        // The adapter wraps resultList itself, so getFleetList can refill that list in place and
         // call notifyDataSetChanged instead of building a new adapter.
-        mechListAdptr = new FleetListAdptr(mContext, resultList);
-        mRecyclerView.setAdapter(mechListAdptr);
+        fleetListAdptr = new FleetListAdptr(mContext, resultList);
+        mRecyclerView.setAdapter(fleetListAdptr);
         search.addTextChangedListener(new TextWatcher() {
 
 
@@ -113,9 +113,9 @@ public class FleetListActivity extends AppCompatActivity {
      * then points at this adapter.
      */
     void filterBc(ArrayList<Result> data){
-        mechListAdptr = new FleetListAdptr(mContext, data);
+        fleetListAdptr = new FleetListAdptr(mContext, data);
         mRecyclerView.setLayoutManager(layoutManager);
-        mRecyclerView.setAdapter(mechListAdptr);
+        mRecyclerView.setAdapter(fleetListAdptr);
     }
 
 
@@ -123,7 +123,7 @@ public class FleetListActivity extends AppCompatActivity {
      * Sends the stored login_id as lme_id, or an empty string if none is stored. The
      * non-cancelable dialog blocks the screen until either callback dismisses it.
      */
-    private void getMechList() {
+    private void getFleetList() {
         final ProgressDialog progressDialog = new ProgressDialog(mContext);
         progressDialog.setCancelable(false);
         progressDialog.setTitle("Wait..");
@@ -143,14 +143,14 @@ public class FleetListActivity extends AppCompatActivity {
                         progressDialog.dismiss();
                         Log.e("Cart", response);
                         try {
-                            FleetListPojo cartPojo = new Gson().fromJson(response, FleetListPojo.class);
+                            FleetListPojo fleetListPojo = new Gson().fromJson(response, FleetListPojo.class);
                             // Only status 2 replaces the rows. Any other status shows a toast and
                             // leaves the current list as it is.
-                            if (cartPojo.getStatus() == 2) {
+                            if (fleetListPojo.getStatus() == 2) {
                                 resultList.clear();
-                                resultList.addAll(cartPojo.getResult());
+                                resultList.addAll(fleetListPojo.getResult());
 
-                                mechListAdptr.notifyDataSetChanged();
+                                fleetListAdptr.notifyDataSetChanged();
                             } else {
                                 Toast.makeText(mContext, "No Data", Toast.LENGTH_SHORT).show();
                             }
