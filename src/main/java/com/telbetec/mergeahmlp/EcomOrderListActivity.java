@@ -34,7 +34,7 @@ import java.util.Map;
  */
 public class EcomOrderListActivity extends BaseActivity<ActivityEcomOrderListBinding> {
 
-    EcomOrderListAdapter enrollListAdapter;
+    EcomOrderListAdapter orderListAdapter;
     EditText search;
     /**
      * Static, so it outlives the activity instance. Every onCreate overwrites it from the intent.
@@ -59,8 +59,8 @@ public class EcomOrderListActivity extends BaseActivity<ActivityEcomOrderListBin
         data = new ArrayList<>();
 
         dataBinding.recycler.setLayoutManager(new LinearLayoutManager(activity));
-        enrollListAdapter = new EcomOrderListAdapter(data);
-        dataBinding.recycler.setAdapter(enrollListAdapter);
+        orderListAdapter = new EcomOrderListAdapter(data);
+        dataBinding.recycler.setAdapter(orderListAdapter);
 
         dataBinding.search.addTextChangedListener(new TextWatcher() {
             @Override
@@ -84,7 +84,7 @@ public class EcomOrderListActivity extends BaseActivity<ActivityEcomOrderListBin
                 } else {
                     data.addAll(resultList);
                 }
-                enrollListAdapter.notifyDataSetChanged();
+                orderListAdapter.notifyDataSetChanged();
             }
 
             @Override
@@ -133,7 +133,7 @@ public class EcomOrderListActivity extends BaseActivity<ActivityEcomOrderListBin
                                 // The adapter's list restarts as a full copy, the same as an empty
                                 // search.
                                 data.addAll(resultList);
-                                enrollListAdapter.notifyDataSetChanged();
+                                orderListAdapter.notifyDataSetChanged();
                             } else {
                                 Toast.makeText(activity, "No Data", Toast.LENGTH_SHORT).show();
                             }
