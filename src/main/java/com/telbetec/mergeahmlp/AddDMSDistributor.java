@@ -328,7 +328,7 @@ public class AddDMSDistributor extends BaseActivity<ActivityAddDmsDistributorBin
     // Opening the image picker in camera mode
     private void launchCameraIntent(int REQUEST) {
         Intent intent = new Intent(activity, ImagePickerActivity.class);
-        intent.putExtra("image_picker_option", 0);
+        intent.putExtra("image_picker_option", ImagePickerActivity.REQUEST_IMAGE_CAPTURE);
 
         // setting aspect ratio
         intent.putExtra("lock_aspect_ratio", true);
@@ -348,7 +348,7 @@ public class AddDMSDistributor extends BaseActivity<ActivityAddDmsDistributorBin
 
     private void launchGalleryIntent(int REQUEST) {
         Intent intent = new Intent(activity, ImagePickerActivity.class);
-        intent.putExtra("image_picker_option", 1);
+        intent.putExtra("image_picker_option", ImagePickerActivity.REQUEST_GALLERY_IMAGE);
 
         // setting aspect ratio
         intent.putExtra("lock_aspect_ratio", true);

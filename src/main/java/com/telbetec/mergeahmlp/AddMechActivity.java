@@ -507,7 +507,7 @@ dataBinding.etCity.setAdapter(cityAdapter);
      */
     private void launchCameraIntent(int REQUEST_IMAGE) {
         Intent intent = new Intent(activity, ImagePickerActivity.class);
-        intent.putExtra("image_picker_option", 0);
+        intent.putExtra("image_picker_option", ImagePickerActivity.REQUEST_IMAGE_CAPTURE);
 
         // setting aspect ratio
         intent.putExtra("lock_aspect_ratio", true);
@@ -527,7 +527,7 @@ dataBinding.etCity.setAdapter(cityAdapter);
      */
     private void launchGalleryIntent(int REQUEST_IMAGE) {
         Intent intent = new Intent(activity, ImagePickerActivity.class);
-        intent.putExtra("image_picker_option", 1);
+        intent.putExtra("image_picker_option", ImagePickerActivity.REQUEST_GALLERY_IMAGE);
 
         // setting aspect ratio
         intent.putExtra("lock_aspect_ratio", true);

@@ -210,7 +210,7 @@ public class EnrollmentActivity extends BaseActivity<ActivityEnrollBinding> {
      */
     private void launchCameraIntent(int RC) {
         Intent intent = new Intent(activity, ImagePickerActivity.class);
-        intent.putExtra("image_picker_option", 0);
+        intent.putExtra("image_picker_option", ImagePickerActivity.REQUEST_IMAGE_CAPTURE);
 
         // setting aspect ratio
         intent.putExtra("lock_aspect_ratio", true);
@@ -231,7 +231,7 @@ public class EnrollmentActivity extends BaseActivity<ActivityEnrollBinding> {
      */
     private void launchGalleryIntent(int RC) {
         Intent intent = new Intent(activity, ImagePickerActivity.class);
-        intent.putExtra("image_picker_option", 1);
+        intent.putExtra("image_picker_option", ImagePickerActivity.REQUEST_GALLERY_IMAGE);
 
         // setting aspect ratio
         intent.putExtra("lock_aspect_ratio", true);

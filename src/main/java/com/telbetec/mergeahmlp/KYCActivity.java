@@ -115,7 +115,7 @@ public class KYCActivity extends BaseActivity<ActivityKycBinding> {
             @Override
             public void onTakeCameraSelected() {
                 Intent intent = new Intent(activity, ImagePickerActivity.class);
-                intent.putExtra("image_picker_option", 0);
+                intent.putExtra("image_picker_option", ImagePickerActivity.REQUEST_IMAGE_CAPTURE);
                 intent.putExtra("lock_aspect_ratio", true);
                 intent.putExtra("aspect_ratio_x", 1);
                 intent.putExtra("aspect_ratio_Y", 1);
@@ -128,7 +128,7 @@ public class KYCActivity extends BaseActivity<ActivityKycBinding> {
             @Override
             public void onChooseGallerySelected() {
                 Intent intent = new Intent(activity, ImagePickerActivity.class);
-                intent.putExtra("image_picker_option", 1);
+                intent.putExtra("image_picker_option", ImagePickerActivity.REQUEST_GALLERY_IMAGE);
                 intent.putExtra("lock_aspect_ratio", true);
                 intent.putExtra("aspect_ratio_x", 1);
                 intent.putExtra("aspect_ratio_Y", 1);
