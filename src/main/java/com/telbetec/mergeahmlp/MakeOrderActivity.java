@@ -47,7 +47,7 @@ public class MakeOrderActivity extends BaseActivity<ActivityMakeOrderBinding> {
     public static ArrayList<Detail> mData = new ArrayList<>();
     ProductAdptr productAdptr;
     private String did = "0";
-    LinearLayoutManager gridLayoutManager;
+    LinearLayoutManager layoutManager;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -81,9 +81,9 @@ public class MakeOrderActivity extends BaseActivity<ActivityMakeOrderBinding> {
         myCart = findViewById(R.id.my_cart);
         mRecyclerView = findViewById(R.id.recycler_products);
 
-        gridLayoutManager = new LinearLayoutManager(mContext);
-        gridLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
-        mRecyclerView.setLayoutManager(gridLayoutManager);
+        layoutManager = new LinearLayoutManager(mContext);
+        layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
+        mRecyclerView.setLayoutManager(layoutManager);
         // The adapter is built over detailList itself, so getProduct's in-place clear and addAll,
         // followed by notifyDataSetChanged, shows the products.
         productAdptr = new ProductAdptr(this, detailList);
@@ -135,7 +135,7 @@ public class MakeOrderActivity extends BaseActivity<ActivityMakeOrderBinding> {
      */
     void filterBc(ArrayList<Detail> data) {
         productAdptr = new ProductAdptr(mContext, data);
-        mRecyclerView.setLayoutManager(gridLayoutManager);
+        mRecyclerView.setLayoutManager(layoutManager);
         mRecyclerView.setAdapter(productAdptr);
     }
 

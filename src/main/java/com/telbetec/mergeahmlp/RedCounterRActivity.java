@@ -48,7 +48,7 @@ public class RedCounterRActivity extends BaseActivity<ActivityRedCounterBinding>
 
     Context mContext=this;
 
-    LinearLayoutManager gridLayoutManager;
+    LinearLayoutManager layoutManager;
     EditText search;
     RecyclerView mRecyclerView;
     ArrayList<Detail> detailList;
@@ -77,9 +77,9 @@ public class RedCounterRActivity extends BaseActivity<ActivityRedCounterBinding>
         f_distList = new ArrayList<>();
         search = findViewById(R.id.search);
         mRecyclerView = findViewById(R.id.retailer_recycler);
-        gridLayoutManager = new LinearLayoutManager(mContext);
-        gridLayoutManager.setOrientation(RecyclerView.VERTICAL);
-        mRecyclerView.setLayoutManager(gridLayoutManager);
+        layoutManager = new LinearLayoutManager(mContext);
+        layoutManager.setOrientation(RecyclerView.VERTICAL);
+        mRecyclerView.setLayoutManager(layoutManager);
         // The first adapter is bound to detailList; getRetailerList re-applies the search to the
         // fetched rows.
         retailerAdptr = new RedRAdptr(this, detailList);
@@ -152,7 +152,7 @@ public class RedCounterRActivity extends BaseActivity<ActivityRedCounterBinding>
      */
     void filterBc(ArrayList<Detail> filteredList) {
         retailerAdptr = new RedRAdptr(mContext, filteredList);
-        mRecyclerView.setLayoutManager(gridLayoutManager);
+        mRecyclerView.setLayoutManager(layoutManager);
         mRecyclerView.setAdapter(retailerAdptr);
     }
 
