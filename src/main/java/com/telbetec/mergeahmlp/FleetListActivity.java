@@ -64,11 +64,10 @@ public class FleetListActivity extends AppCompatActivity {
         addFleet = findViewById(R.id.add_fleet);
         search = findViewById(R.id.search);
         mRecyclerView = findViewById(R.id.recycler);
-        LinearLayoutManager mlayoutManager = new LinearLayoutManager(mContext);
-        mlayoutManager.setOrientation(RecyclerView.VERTICAL);
-        mRecyclerView.setLayoutManager(mlayoutManager);
         // reused by filterBc so the filtered list is still laid out
-        layoutManager = mlayoutManager;
+        layoutManager = new LinearLayoutManager(mContext);
+        layoutManager.setOrientation(RecyclerView.VERTICAL);
+        mRecyclerView.setLayoutManager(layoutManager);
         // The adapter wraps resultList itself, so getFleetList can refill that list in place and
         // call notifyDataSetChanged instead of building a new adapter.
         fleetListAdptr = new FleetListAdptr(mContext, resultList);
